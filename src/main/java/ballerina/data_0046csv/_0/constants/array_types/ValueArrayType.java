@@ -1,0 +1,22 @@
+package ballerina.data_0046csv._0.constants.array_types;
+
+import ballerina.data_0046csv.constants.union_types.RowValueUnion;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+/**
+ * Array type whose elements are RowValueUnion values.
+ */
+public class ValueArrayType {
+    /**
+     * A length of -1 leaves the array open, with no fixed size.
+     */
+    public static BArrayType arrayType = new BArrayType(6, (int) -1L, false, false);
+
+    static {
+        arrayType.setElementType(RowValueUnion.get(), 1, true);
+    }
+
+    private ValueArrayType() {
+    }
+}

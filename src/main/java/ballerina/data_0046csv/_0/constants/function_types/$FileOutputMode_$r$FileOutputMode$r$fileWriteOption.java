@@ -1,0 +1,16 @@
+package ballerina.data_0046csv._0.constants.function_types;
+
+import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
+import ballerina.data_0046csv.constants.union_types.FileWriteOption;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the zero-argument default function for fileWriteOption, which returns a FileWriteOption
+ * value.
+ */
+public class $FileOutputMode_$r$FileOutputMode$r$fileWriteOption {
+    public static FunctionType fileWriteOptionType = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, FileWriteOption.get(), 32L, "$FileOutputMode_$r$FileOutputMode$r$fileWriteOption");
+}

@@ -1,0 +1,15 @@
+package ballerina.data_0046csv._0.constants.function_types;
+
+import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
+import ballerina.data_0046csv.constants.union_types.SkipLinesUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the zero-argument default function for skipLines, which returns a SkipLinesUnion value.
+ */
+public class $Options_$r$Options$r$skipLines {
+    public static FunctionType skipLinesType = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, SkipLinesUnion.get(), 32L, "$Options_$r$Options$r$skipLines");
+}

@@ -1,0 +1,16 @@
+package ballerina.data_0046csv._0.constants.function_types;
+
+import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
+import ballerina.data_0046csv.constants.union_types.OptionalUnsigned32;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the zero-argument default function for header, which returns an OptionalUnsigned32
+ * value.
+ */
+public class $ParseOptions_$r$ParseOptions$r$header {
+    public static FunctionType headerType = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, OptionalUnsigned32.get(), 32L, "$ParseOptions_$r$ParseOptions$r$header");
+}

@@ -1,0 +1,16 @@
+package ballerina.data_0046csv._0.constants.function_types;
+
+import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
+import ballerina.data_0046csv.constants.union_types.LineTerminator;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the zero-argument default function for lineTerminator, which returns a LineTerminator
+ * value.
+ */
+public class $ParseOptions_$r$ParseOptions$r$lineTerminator {
+    public static FunctionType lineTerminatorType = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, LineTerminator.get(), 32L, "$ParseOptions_$r$ParseOptions$r$lineTerminator");
+}

@@ -1,0 +1,23 @@
+package ballerina.data_0046csv._0.constants.function_types;
+
+import ballerina.data_0046csv._0.constants.array_types.ByteArrayType2;
+import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
+import ballerina.data_0046csv._0.constants.type_ref_types.ParseOptions;
+import ballerina.data_0046csv.constants.union_types.ParameterizedOrError;
+import ballerina.data_0046csv.constants.union_types.ParsedTypeUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BTypedescType;
+
+/**
+ * Type of parseBytes, which takes required csvBytes and returns ParameterizedOrError.
+ */
+public class parseBytes {
+    /**
+     * The options and t parameters are marked as defaultable, with their defaults in
+     * $parseBytes_options and $parseBytes_t.
+     */
+    public static FunctionType parseBytesType = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvBytes", false, null, ByteArrayType2.arrayType), new Parameter("options", true, "$parseBytes_options", ParseOptions.get()), new Parameter("t", true, "$parseBytes_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseBytes");
+}

@@ -1,0 +1,41 @@
+package ballerina.data_0046csv._0;
+
+import ballerina.log._2.natives;
+
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Logging helpers used by this module.
+ */
+public class utils {
+    /**
+     * Passes all arguments straight to the log module's printError.
+     */
+    public static Object printError(Strand strand, Object msg, Object error, Object stackTrace, MapValue keyValues) {
+        Object unusedFirst = null;
+        Object unusedSecond = null;
+        Object unusedThird = null;
+        Object unusedFourth = null;
+        Object unusedFifth = null;
+        return natives.printError(strand, msg, error, stackTrace, keyValues);
+    }
+
+    /**
+     * Default value for printError's error argument; null means no error is given.
+     */
+    public static Object $printError_error(Strand strand, Object msg) {
+        Object unusedFirst = null;
+        Object unusedSecond = null;
+        return null;
+    }
+
+    /**
+     * Default value for printError's stackTrace argument; null means no stack trace is given.
+     */
+    public static Object $printError_stackTrace(Strand strand, Object msg, Object error) {
+        Object unusedFirst = null;
+        Object unusedSecond = null;
+        return null;
+    }
+}

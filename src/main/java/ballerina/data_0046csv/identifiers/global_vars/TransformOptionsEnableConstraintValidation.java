@@ -1,0 +1,19 @@
+package ballerina.data_0046csv.identifiers.global_vars;
+
+import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
+import ballerina.data_0046csv._0.lambdas.$1data$$$csv;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the zero-argument function value that supplies the enableConstraintValidation field of
+ * TransformOptions. It returns boolean.
+ */
+public class TransformOptionsEnableConstraintValidation {
+    public static  FPValue function = new FPValue($1data$$$csv::$r$TransformOptions$r$enableConstraintValidation$lambda1$, new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$r$TransformOptions$r$enableConstraintValidation"), null, true);
+    
+    private TransformOptionsEnableConstraintValidation() {}
+}

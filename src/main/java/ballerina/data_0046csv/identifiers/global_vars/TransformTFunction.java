@@ -1,0 +1,14 @@
+package ballerina.data_0046csv.identifiers.global_vars;
+
+import ballerina.data_0046csv._0.lambdas.$3csv_api;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value for transform_t. Its type is the prebuilt constant $transform_t.v.
+ */
+public class TransformTFunction {
+    public static FPValue function = new FPValue($3csv_api::$transform_t$lambda4$, ballerina.data_0046csv._0.constants.function_types.$transform_t.v, null, true);
+    
+    private TransformTFunction() {}
+}
