@@ -3,7 +3,7 @@ package ballerina.data_0046csv._0.creators;
 import ballerina.data_0046csv._0.$_init;
 import ballerina.data_0046csv._0.csv_api;
 import ballerina.data_0046csv._0.csv_stream;
-import ballerina.data_0046csv._0.functions.$generated0;
+import ballerina.data_0046csv._0.functions.GeneratedFunctions;
 import ballerina.data_0046csv._0.init;
 import ballerina.data_0046csv._0.utils;
 
@@ -42,19 +42,19 @@ public class function_calls {
             // Cases named with a type, "$r" and a field name return that record field's default
             // value; they need only the strand and ignore args entirely.
             case "$ParseListOptions_$r$ParseListOptions$r$headerRows":
-                return $generated0.$ParseListOptions_$r$ParseListOptions$r$headerRows(strand);
+                return GeneratedFunctions.parseListOptionsHeaderRows(strand);
             case "parseList":
                 return csv_api.parseList(strand, (ArrayValue) args[0], (MapValueImpl) args[1], (TypedescValue) args[2]);
             case "$ParseOptions_$r$ParseOptions$r$encoding":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$encoding(strand);
+                return GeneratedFunctions.parseOptionsEncoding(strand);
             case "$FailSafeOptions_$r$FailSafeOptions$r$enableConsoleLogs":
-                return $generated0.$FailSafeOptions_$r$FailSafeOptions$r$enableConsoleLogs(strand);
+                return GeneratedFunctions.failSafeOptionsEnableConsoleLogs(strand);
             case "$transform_t":
                 return csv_api.$transform_t(strand, (ArrayValue) args[0], (MapValueImpl) args[1]);
             case "$Options_$r$Options$r$outputWithHeaders":
-                return $generated0.$Options_$r$Options$r$outputWithHeaders(strand);
+                return GeneratedFunctions.optionsOutputWithHeaders(strand);
             case "$Options_$r$Options$r$allowDataProjection":
-                return $generated0.$Options_$r$Options$r$allowDataProjection(strand);
+                return GeneratedFunctions.optionsAllowDataProjection(strand);
             case "$transform_options":
                 return csv_api.$transform_options(strand, (ArrayValue) args[0]);
             case "$moduleInit":
@@ -65,7 +65,7 @@ public class function_calls {
             case "$moduleStart":
                 return $_init.$moduleStart(strand);
             case "$ParseOptions_$r$ParseOptions$r$customHeadersIfHeadersAbsent":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$customHeadersIfHeadersAbsent(strand);
+                return GeneratedFunctions.parseOptionsCustomHeadersIfHeadersAbsent(strand);
             case "parseStream":
                 return csv_api.parseStream(strand, (StreamValue) args[0], (MapValueImpl) args[1],
                         (TypedescValue) args[2]);
@@ -94,9 +94,9 @@ public class function_calls {
                 init.init(strand);
                 return null;
             case "$TransformOptions_$r$TransformOptions$r$headerOrder":
-                return $generated0.$TransformOptions_$r$TransformOptions$r$headerOrder(strand);
+                return GeneratedFunctions.transformOptionsHeaderOrder(strand);
             case "$$anonType$Options$_0_$r$$anonType$Options$_0$r$absentAsNilableType":
-                return $generated0.$$anonType$Options$_0_$r$$anonType$Options$_0$r$absentAsNilableType(strand);
+                return GeneratedFunctions.anonOptionsAbsentAsNilableType(strand);
             // printError takes four positional arguments; only the fourth is cast, the first three
             // pass through untyped to the callee.
             case "printError":
@@ -105,16 +105,16 @@ public class function_calls {
             case "$moduleExecute":
                 return $_init.$moduleExecute(strand);
             case "$ParseOptions_$r$ParseOptions$r$escapeChar":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$escapeChar(strand);
+                return GeneratedFunctions.parseOptionsEscapeChar(strand);
             case "setModule":
                 init.setModule(strand);
                 return null;
             case "$ParseOptions_$r$ParseOptions$r$comment":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$comment(strand);
+                return GeneratedFunctions.parseOptionsComment(strand);
             case "$Options_$r$Options$r$enableConstraintValidation":
-                return $generated0.$Options_$r$Options$r$enableConstraintValidation(strand);
+                return GeneratedFunctions.optionsEnableConstraintValidation(strand);
             case "$FailSafeOptions_$r$FailSafeOptions$r$includeSourceDataInConsole":
-                return $generated0.$FailSafeOptions_$r$FailSafeOptions$r$includeSourceDataInConsole(strand);
+                return GeneratedFunctions.failSafeOptionsIncludeSourceDataInConsole(strand);
             case "$parseStream_options":
                 return csv_api.$parseStream_options(strand, (StreamValue) args[0]);
             case "$parseBytes_t":
@@ -122,28 +122,28 @@ public class function_calls {
             case "$gen$&0046&0060start&0062":
                 return $_init.$gen$_0046_0060start_0062_2(strand);
             case "$Options_$r$Options$r$skipLines":
-                return $generated0.$Options_$r$Options$r$skipLines(strand);
+                return GeneratedFunctions.optionsSkipLines(strand);
             case "transform":
                 return csv_api.transform(strand, (ArrayValue) args[0], (MapValueImpl) args[1],
                         (TypedescValue) args[2]);
             case "$parseBytes_options":
                 return csv_api.$parseBytes_options(strand, (ArrayValue) args[0]);
             case "$ParseOptions_$r$ParseOptions$r$nilValue":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$nilValue(strand);
+                return GeneratedFunctions.parseOptionsNilValue(strand);
             case "$parseToStream_options":
                 return csv_api.$parseToStream_options(strand, (StreamValue) args[0]);
             case "$ParseOptions_$r$ParseOptions$r$lineTerminator":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$lineTerminator(strand);
+                return GeneratedFunctions.parseOptionsLineTerminator(strand);
             case "$ParseOptions_$r$ParseOptions$r$header":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$header(strand);
+                return GeneratedFunctions.parseOptionsHeader(strand);
             case "$$anonType$Options$_0_$r$$anonType$Options$_0$r$nilAsOptionalField":
-                return $generated0.$$anonType$Options$_0_$r$$anonType$Options$_0$r$nilAsOptionalField(strand);
+                return GeneratedFunctions.anonOptionsNilAsOptionalField(strand);
             case "$ParseOptions_$r$ParseOptions$r$textEnclosure":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$textEnclosure(strand);
+                return GeneratedFunctions.parseOptionsTextEnclosure(strand);
             case "$FileOutputMode_$r$FileOutputMode$r$fileWriteOption":
-                return $generated0.$FileOutputMode_$r$FileOutputMode$r$fileWriteOption(strand);
+                return GeneratedFunctions.fileOutputModeFileWriteOption(strand);
             case "$ParseOptions_$r$ParseOptions$r$locale":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$locale(strand);
+                return GeneratedFunctions.parseOptionsLocale(strand);
             case "parseToStream":
                 return csv_api.parseToStream(strand, (StreamValue) args[0], (MapValueImpl) args[1],
                         (TypedescValue) args[2]);
@@ -152,9 +152,9 @@ public class function_calls {
             case "$gen$&0046&0060init&0062":
                 return $_init.$gen$_0046_0060init_0062_2(strand);
             case "$FileOutputMode_$r$FileOutputMode$r$contentType":
-                return $generated0.$FileOutputMode_$r$FileOutputMode$r$contentType(strand);
+                return GeneratedFunctions.fileOutputModeContentType(strand);
             case "$ParseOptions_$r$ParseOptions$r$delimiter":
-                return $generated0.$ParseOptions_$r$ParseOptions$r$delimiter(strand);
+                return GeneratedFunctions.parseOptionsDelimiter(strand);
             // An unknown name is reported as a Ballerina error value rather than returning null,
             // so callers cannot mistake a typo for a function that returned nil.
             default:

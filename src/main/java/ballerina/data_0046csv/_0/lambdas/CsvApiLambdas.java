@@ -20,11 +20,11 @@ public class CsvApiLambdas {
      * reached.
      */
     public static Object parseToStreamTLambda0(Object[] args) {
-        return csv_api.parseToStreamT(((Strand) args[0]), ((StreamValue) args[1]), ((MapValueImpl) args[2]));
+        return csv_api.$parseToStream_t(((Strand) args[0]), ((StreamValue) args[1]), ((MapValueImpl) args[2]));
     }
 
     public static Object parseToStreamOptionsLambda1(Object[] args) {
-        return csv_api.parseToStreamOptions(((Strand) args[0]), ((StreamValue) args[1]));
+        return csv_api.$parseToStream_options(((Strand) args[0]), ((StreamValue) args[1]));
     }
 
     /**
@@ -32,48 +32,48 @@ public class CsvApiLambdas {
      * parse-to-stream and parse-stream pairs differ.
      */
     public static Object parseListTLambda2(Object[] args) {
-        return csv_api.parseListT(((Strand) args[0]), ((ArrayValue) args[1]), ((MapValueImpl) args[2]));
+        return csv_api.$parseList_t(((Strand) args[0]), ((ArrayValue) args[1]), ((MapValueImpl) args[2]));
     }
 
     public static Object parseListOptionsLambda3(Object[] args) {
-        return csv_api.parseListOptions(((Strand) args[0]), ((ArrayValue) args[1]));
+        return csv_api.$parseList_options(((Strand) args[0]), ((ArrayValue) args[1]));
     }
 
     public static Object transformTLambda4(Object[] args) {
-        return csv_api.transformT(((Strand) args[0]), ((ArrayValue) args[1]), ((MapValueImpl) args[2]));
+        return csv_api.$transform_t(((Strand) args[0]), ((ArrayValue) args[1]), ((MapValueImpl) args[2]));
     }
 
     public static Object transformOptionsLambda5(Object[] args) {
-        return csv_api.transformOptions(((Strand) args[0]), ((ArrayValue) args[1]));
+        return csv_api.$transform_options(((Strand) args[0]), ((ArrayValue) args[1]));
     }
 
     public static Object parseStreamTLambda6(Object[] args) {
-        return csv_api.parseStreamT(((Strand) args[0]), ((StreamValue) args[1]), ((MapValueImpl) args[2]));
+        return csv_api.$parseStream_t(((Strand) args[0]), ((StreamValue) args[1]), ((MapValueImpl) args[2]));
     }
 
     public static Object parseStreamOptionsLambda7(Object[] args) {
-        return csv_api.parseStreamOptions(((Strand) args[0]), ((StreamValue) args[1]));
+        return csv_api.$parseStream_options(((Strand) args[0]), ((StreamValue) args[1]));
     }
 
     public static Object parseBytesTLambda8(Object[] args) {
-        return csv_api.parseBytesT(((Strand) args[0]), ((ArrayValue) args[1]), ((MapValueImpl) args[2]));
+        return csv_api.$parseBytes_t(((Strand) args[0]), ((ArrayValue) args[1]), ((MapValueImpl) args[2]));
     }
 
     public static Object parseBytesOptionsLambda9(Object[] args) {
-        return csv_api.parseBytesOptions(((Strand) args[0]), ((ArrayValue) args[1]));
+        return csv_api.$parseBytes_options(((Strand) args[0]), ((ArrayValue) args[1]));
     }
 
     /**
      * Only the string pair casts args[1] to BString.
      */
     public static Object parseStringTLambda10(Object[] args) {
-        return csv_api.parseStringT(((Strand) args[0]), ((BString) args[1]), ((MapValueImpl) args[2]));
+        return csv_api.$parseString_t(((Strand) args[0]), ((BString) args[1]), ((MapValueImpl) args[2]));
     }
 
     /**
      * The Options variant drops args[2] even when the caller supplies it.
      */
     public static Object parseStringOptionsLambda11(Object[] args) {
-        return csv_api.parseStringOptions(((Strand) args[0]), ((BString) args[1]));
+        return csv_api.$parseString_options(((Strand) args[0]), ((BString) args[1]));
     }
 }

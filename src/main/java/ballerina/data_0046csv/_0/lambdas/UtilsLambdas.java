@@ -15,13 +15,13 @@ public class UtilsLambdas {
      * ArrayIndexOutOfBoundsException.
      */
     public static Object printErrorStackTraceLambda0(Object[] args) {
-        return utils.printErrorStackTrace(((Strand) args[0]), args[1], args[2]);
+        return utils.$printError_stackTrace(((Strand) args[0]), args[1], args[2]);
     }
 
     /**
      * Only slots 0 and 1 are read, and args[1] is passed on uncast.
      */
     public static Object printErrorErrorLambda1(Object[] args) {
-        return utils.printErrorError(((Strand) args[0]), args[1]);
+        return utils.$printError_error(((Strand) args[0]), args[1]);
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.data_0046csv._0.typedescs;
 
 import ballerina.data_0046csv._0.types.record_types.CsvStreamEntry;
-import ballerina.data_0046csv._0.values.CsvStreamEntryRecordValue;
+import ballerina.data_0046csv._0.values.$CsvStreamEntry;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -41,7 +41,7 @@ public class CsvStreamEntryTypedesc extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(BInitialValueEntry[] initialvalueentries)
     {
-        CsvStreamEntryRecordValue value = new CsvStreamEntryRecordValue<>(this);
+        $CsvStreamEntry value = new $CsvStreamEntry<>(this);
         value.populateInitialValues((BMapInitialValueEntry[])initialvalueentries);
         return value;
     }

@@ -1,7 +1,7 @@
 package ballerina.data_0046csv._0.typedescs;
 
 import ballerina.data_0046csv._0.types.record_types.FailSafeOptions;
-import ballerina.data_0046csv._0.values.FailSafeOptionsRecordValue;
+import ballerina.data_0046csv._0.values.$FailSafeOptions;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -42,7 +42,7 @@ public class FailSafeOptionsTypedesc extends TypedescValueImpl implements Typede
     @Override
     public Object instantiate(BInitialValueEntry[] initialvalueentries)
     {
-        FailSafeOptionsRecordValue value = new FailSafeOptionsRecordValue<>(this);
+        $FailSafeOptions value = new $FailSafeOptions<>(this);
         value.populateInitialValues((BMapInitialValueEntry[])initialvalueentries);
         return value;
     }

@@ -1,8 +1,8 @@
 package ballerina.data_0046csv._0.types;
 
-import ballerina.data_0046csv._0.types.record_types.$anonType$Options$_0;
-import ballerina.data_0046csv._0.types.record_types.$anonType$parseString$_0;
-import ballerina.data_0046csv._0.types.record_types.$anonType$return$next$_0;
+import ballerina.data_0046csv._0.types.record_types.NilHandlingOptions;
+import ballerina.data_0046csv._0.types.record_types.ParseStringRecord;
+import ballerina.data_0046csv._0.types.record_types.NextResult;
 import ballerina.data_0046csv._0.types.union_types.$anonType$APPEND$_0;
 import ballerina.data_0046csv._0.types.union_types.$anonType$CRLF$_0;
 import ballerina.data_0046csv._0.types.union_types.$anonType$EMPTY_STRING$_0;
@@ -58,13 +58,13 @@ public class anon_types {
             case 4033:
                 return $anonType$EMPTY_STRING$_0.get();
             case -1089688369:
-                return $anonType$parseString$_0.get();
+                return ParseStringRecord.get();
             case 97199268:
                 return $anonType$Options$_1.get();
             case 805568332:
-                return $anonType$Options$_0.get();
+                return NilHandlingOptions.get();
             case 508373102:
-                return $anonType$return$next$_0.get();
+                return NextResult.get();
             default:
                 // Unknown hashes raise a Ballerina error value rather than returning null, unlike
                 // the record lookup.

@@ -101,7 +101,7 @@ public final class $Location<K, V> extends MapValueImpl<K, V> implements MapValu
                 row = TypeChecker.anyToInt(value);
                 return rowBackup;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class $LogOutput<K, V> extends MapValueImpl<K, V> implements MapVal
                 locationIsPresent = true;
                 return locationBackup;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
                 enableConstraintValidation = (boolean) value;
                 return enableConstraintValidationBackup;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

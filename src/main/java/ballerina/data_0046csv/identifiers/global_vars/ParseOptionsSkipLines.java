@@ -2,7 +2,7 @@ package ballerina.data_0046csv.identifiers.global_vars;
 
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
 import ballerina.data_0046csv.constants.union_types.SkipLinesUnion;
-import ballerina.data_0046csv._0.lambdas.$1data$$$csv;
+import ballerina.data_0046csv._0.lambdas.DataCsvLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * SkipLinesUnion.
  */
 public class ParseOptionsSkipLines {
-    public static  FPValue function = new FPValue($1data$$$csv::$r$ParseOptions$r$skipLines$lambda12$, new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, SkipLinesUnion.get(), 32L, "$r$ParseOptions$r$skipLines"), null, true);
+    public static  FPValue function = new FPValue(DataCsvLambdas::parseOptionsSkipLinesLambda12, new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, SkipLinesUnion.get(), 32L, "$r$ParseOptions$r$skipLines"), null, true);
     
     private ParseOptionsSkipLines() {}
 }

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv.identifiers.global_vars;
 
-import ballerina.data_0046csv._0.lambdas.$3csv_api;
+import ballerina.data_0046csv._0.lambdas.CsvApiLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * the prebuilt constant $transform_options.v rather than a BFunctionType built here.
  */
 public class TransformOptionsFunction {
-    public static FPValue function = new FPValue($3csv_api::$transform_options$lambda5$, ballerina.data_0046csv._0.constants.function_types.$transform_options.v, null, true);
+    public static FPValue function = new FPValue(CsvApiLambdas::transformOptionsLambda5, ballerina.data_0046csv._0.constants.function_types.$transform_options.v, null, true);
     
     private TransformOptionsFunction() {}
 }

@@ -1,7 +1,7 @@
 package ballerina.data_0046csv.identifiers.global_vars;
 
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
-import ballerina.data_0046csv._0.lambdas.$1data$$$csv;
+import ballerina.data_0046csv._0.lambdas.DataCsvLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * TransformOptions. It returns boolean.
  */
 public class TransformOptionsOutputWithHeaders {
-    public static  FPValue function = new FPValue($1data$$$csv::$r$TransformOptions$r$outputWithHeaders$lambda3$, new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$r$TransformOptions$r$outputWithHeaders"), null, true);
+    public static  FPValue function = new FPValue(DataCsvLambdas::transformOptionsOutputWithHeadersLambda3, new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$r$TransformOptions$r$outputWithHeaders"), null, true);
     
     private TransformOptionsOutputWithHeaders() {}
 }

@@ -13,5 +13,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * CloseResultUnion; the flags differ from the default-value types.
  */
 public class externCloseCsvStream {
-    public static FunctionType closeCsvStreamType = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("iterator", false, null, CsvRecordStream.get())}, null, CloseResultUnion.get(), 536870944L, "externCloseCsvStream");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("iterator", false, null, CsvRecordStream.get())}, null, CloseResultUnion.get(), 536870944L, "externCloseCsvStream");
 }

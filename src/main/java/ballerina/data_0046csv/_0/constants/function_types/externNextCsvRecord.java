@@ -13,5 +13,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * NextRecordResultUnion; the flags differ from the default-value types.
  */
 public class externNextCsvRecord {
-    public static FunctionType nextCsvRecordType = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("iterator", false, null, CsvRecordStream.get())}, null, NextRecordResultUnion.get(), 536870944L, "externNextCsvRecord");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("iterator", false, null, CsvRecordStream.get())}, null, NextRecordResultUnion.get(), 536870944L, "externNextCsvRecord");
 }

@@ -19,5 +19,5 @@ public class parseBytes {
      * The options and t parameters are marked as defaultable, with their defaults in
      * $parseBytes_options and $parseBytes_t.
      */
-    public static FunctionType parseBytesType = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvBytes", false, null, ByteArrayType2.arrayType), new Parameter("options", true, "$parseBytes_options", ParseOptions.get()), new Parameter("t", true, "$parseBytes_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseBytes");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvBytes", false, null, ByteArrayType2.arrayType), new Parameter("options", true, "$parseBytes_options", ParseOptions.get()), new Parameter("t", true, "$parseBytes_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseBytes");
 }

@@ -19,5 +19,5 @@ public class parseList {
      * The options and t parameters are marked as defaultable, with their defaults in
      * $parseList_options and $parseList_t.
      */
-    public static FunctionType parseListType = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvList", false, null, ByteArrayType.arrayType), new Parameter("options", true, "$parseList_options", ParseListOptions.get()), new Parameter("t", true, "$parseList_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseList");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvList", false, null, ByteArrayType.arrayType), new Parameter("options", true, "$parseList_options", ParseListOptions.get()), new Parameter("t", true, "$parseList_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseList");
 }

@@ -1,7 +1,7 @@
 package ballerina.data_0046csv._0.types.record_types;
 
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
-import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
+import ballerina.data_0046csv.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -46,7 +46,7 @@ public class Location {
 
 
 
-        AnnotationUtils.processAnnotations($annotation_data.function, type);
+        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
         initialized = true;
         initializing = false;
     }

@@ -7,7 +7,7 @@ import ballerina.data_0046csv._0.identifiers.global_vars.$Options_$r$Options$r$a
 import ballerina.data_0046csv._0.identifiers.global_vars.$Options_$r$Options$r$enableConstraintValidation;
 import ballerina.data_0046csv._0.identifiers.global_vars.$Options_$r$Options$r$outputWithHeaders;
 import ballerina.data_0046csv._0.identifiers.global_vars.$Options_$r$Options$r$skipLines;
-import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
+import ballerina.data_0046csv.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -46,7 +46,7 @@ public class Options {
 
 
 
-        AnnotationUtils.processAnnotations($annotation_data.function, type);
+        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
         initialized = true;
         initializing = false;
     }

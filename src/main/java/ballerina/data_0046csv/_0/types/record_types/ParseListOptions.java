@@ -5,11 +5,11 @@ import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
 import ballerina.data_0046csv.constants.union_types.AllowDataProjectionUnion;
 import ballerina.data_0046csv.constants.union_types.SkipLinesUnion;
 import ballerina.data_0046csv._0.identifiers.global_vars.$ParseListOptions_$r$ParseListOptions$r$headerRows;
-import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
+import ballerina.data_0046csv.identifiers.global_vars.AnnotationData;
 import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$allowDataProjection;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$enableConstraintValidation;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$outputWithHeaders;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$skipLines;
+import ballerina.data_0046csv.identifiers.global_vars.ParseListOptionsEnableConstraintValidation;
+import ballerina.data_0046csv.identifiers.global_vars.ParseListOptionsOutputWithHeaders;
+import ballerina.data_0046csv.identifiers.global_vars.ParseListOptionsSkipLines;
 import ballerina.lang_0046int._0.constants.type_ref_types.Unsigned32;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -43,7 +43,7 @@ public class ParseListOptions {
      */
     public static void loadAnnotations() {
 
-        AnnotationUtils.processAnnotations($annotation_data.function, type);
+        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
         initialized = true;
         initializing = false;
     }
@@ -104,9 +104,9 @@ public class ParseListOptions {
      * Entries are looked up by field name, so their order here need not follow addFields.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("outputWithHeaders", $r$ParseListOptions$r$outputWithHeaders.function);
-        defaultValues.put("skipLines", $r$ParseListOptions$r$skipLines.function);
-        defaultValues.put("enableConstraintValidation", $r$ParseListOptions$r$enableConstraintValidation.function);
+        defaultValues.put("outputWithHeaders", ParseListOptionsOutputWithHeaders.function);
+        defaultValues.put("skipLines", ParseListOptionsSkipLines.function);
+        defaultValues.put("enableConstraintValidation", ParseListOptionsEnableConstraintValidation.function);
         defaultValues.put("headerRows", $ParseListOptions_$r$ParseListOptions$r$headerRows.function);
         defaultValues.put("allowDataProjection", $r$ParseListOptions$r$allowDataProjection.function);
     }

@@ -17,11 +17,11 @@ import ballerina.data_0046csv._0.identifiers.global_vars.$ParseOptions_$r$ParseO
 import ballerina.data_0046csv._0.identifiers.global_vars.$ParseOptions_$r$ParseOptions$r$locale;
 import ballerina.data_0046csv._0.identifiers.global_vars.$ParseOptions_$r$ParseOptions$r$nilValue;
 import ballerina.data_0046csv._0.identifiers.global_vars.$ParseOptions_$r$ParseOptions$r$textEnclosure;
-import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseOptions$r$allowDataProjection;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseOptions$r$enableConstraintValidation;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseOptions$r$outputWithHeaders;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseOptions$r$skipLines;
+import ballerina.data_0046csv.identifiers.global_vars.AnnotationData;
+import ballerina.data_0046csv.identifiers.global_vars.ParseOptionsAllowDataProjection;
+import ballerina.data_0046csv.identifiers.global_vars.ParseOptionsEnableConstraintValidation;
+import ballerina.data_0046csv.identifiers.global_vars.ParseOptionsOutputWithHeaders;
+import ballerina.data_0046csv.identifiers.global_vars.ParseOptionsSkipLines;
 import ballerina.lang_0046string._0.constants.type_ref_types.Char;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -61,7 +61,7 @@ public class ParseOptions {
 
 
 
-        AnnotationUtils.processAnnotations($annotation_data.function, type);
+        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
         initialized = true;
         initializing = false;
     }
@@ -149,10 +149,10 @@ public class ParseOptions {
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         defaultValues.put("escapeChar", $ParseOptions_$r$ParseOptions$r$escapeChar.function);
-        defaultValues.put("outputWithHeaders", $r$ParseOptions$r$outputWithHeaders.function);
+        defaultValues.put("outputWithHeaders", ParseOptionsOutputWithHeaders.function);
         defaultValues.put("nilValue", $ParseOptions_$r$ParseOptions$r$nilValue.function);
-        defaultValues.put("skipLines", $r$ParseOptions$r$skipLines.function);
-        defaultValues.put("enableConstraintValidation", $r$ParseOptions$r$enableConstraintValidation.function);
+        defaultValues.put("skipLines", ParseOptionsSkipLines.function);
+        defaultValues.put("enableConstraintValidation", ParseOptionsEnableConstraintValidation.function);
         defaultValues.put("textEnclosure", $ParseOptions_$r$ParseOptions$r$textEnclosure.function);
         defaultValues.put("locale", $ParseOptions_$r$ParseOptions$r$locale.function);
         defaultValues.put("encoding", $ParseOptions_$r$ParseOptions$r$encoding.function);
@@ -160,7 +160,7 @@ public class ParseOptions {
         defaultValues.put("delimiter", $ParseOptions_$r$ParseOptions$r$delimiter.function);
         defaultValues.put("header", $ParseOptions_$r$ParseOptions$r$header.function);
         defaultValues.put("comment", $ParseOptions_$r$ParseOptions$r$comment.function);
-        defaultValues.put("allowDataProjection", $r$ParseOptions$r$allowDataProjection.function);
+        defaultValues.put("allowDataProjection", ParseOptionsAllowDataProjection.function);
         defaultValues.put("customHeadersIfHeadersAbsent", $ParseOptions_$r$ParseOptions$r$customHeadersIfHeadersAbsent.function);
     }
 }

@@ -5,11 +5,11 @@ import ballerina.data_0046csv.constants.union_types.AllowDataProjectionUnion;
 import ballerina.data_0046csv.constants.union_types.OptionalArray;
 import ballerina.data_0046csv.constants.union_types.SkipLinesUnion;
 import ballerina.data_0046csv._0.identifiers.global_vars.$TransformOptions_$r$TransformOptions$r$headerOrder;
-import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$TransformOptions$r$allowDataProjection;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$TransformOptions$r$enableConstraintValidation;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$TransformOptions$r$outputWithHeaders;
-import ballerina.data_0046csv._0.identifiers.global_vars.$r$TransformOptions$r$skipLines;
+import ballerina.data_0046csv.identifiers.global_vars.AnnotationData;
+import ballerina.data_0046csv.identifiers.global_vars.TransformOptionsAllowDataProjection;
+import ballerina.data_0046csv.identifiers.global_vars.TransformOptionsEnableConstraintValidation;
+import ballerina.data_0046csv.identifiers.global_vars.TransformOptionsOutputWithHeaders;
+import ballerina.data_0046csv.identifiers.global_vars.TransformOptionsSkipLines;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -42,7 +42,7 @@ public class TransformOptions {
      */
     public static void loadAnnotations() {
 
-        AnnotationUtils.processAnnotations($annotation_data.function, type);
+        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
         initialized = true;
         initializing = false;
     }
@@ -101,10 +101,10 @@ public class TransformOptions {
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         defaultValues.put("headerOrder", $TransformOptions_$r$TransformOptions$r$headerOrder.function);
-        defaultValues.put("outputWithHeaders", $r$TransformOptions$r$outputWithHeaders.function);
-        defaultValues.put("skipLines", $r$TransformOptions$r$skipLines.function);
-        defaultValues.put("enableConstraintValidation", $r$TransformOptions$r$enableConstraintValidation.function);
-        defaultValues.put("allowDataProjection", $r$TransformOptions$r$allowDataProjection.function);
+        defaultValues.put("outputWithHeaders", TransformOptionsOutputWithHeaders.function);
+        defaultValues.put("skipLines", TransformOptionsSkipLines.function);
+        defaultValues.put("enableConstraintValidation", TransformOptionsEnableConstraintValidation.function);
+        defaultValues.put("allowDataProjection", TransformOptionsAllowDataProjection.function);
     }
 
 }

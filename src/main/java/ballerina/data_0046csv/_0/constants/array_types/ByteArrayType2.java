@@ -1,0 +1,21 @@
+package ballerina.data_0046csv._0.constants.array_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+
+/**
+ * Array type whose elements are bytes (byte[]).
+ */
+public class ByteArrayType2 {
+    /**
+     * A length of -1 leaves the array open, with no fixed size.
+     */
+    public static BArrayType arrayType = new BArrayType(6, (int) -1L, false, false);
+
+    static {
+        arrayType.setElementType(PredefinedTypes.TYPE_BYTE, 1, true);
+    }
+
+    private ByteArrayType2() {
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.data_0046csv._0.constants.function_types;
+
+import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the zero-argument default function for outputWithHeaders, which returns a boolean.
+ */
+public class $Options_$r$Options$r$outputWithHeaders {
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$Options_$r$Options$r$outputWithHeaders");
+}

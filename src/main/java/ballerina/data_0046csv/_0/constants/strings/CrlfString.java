@@ -1,0 +1,14 @@
+package ballerina.data_0046csv._0.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * String value of the CRLF line terminator.
+ */
+public class CrlfString {
+    public static final BString s = StringUtils.fromString("\r\n");
+
+    private CrlfString() {
+    }
+}

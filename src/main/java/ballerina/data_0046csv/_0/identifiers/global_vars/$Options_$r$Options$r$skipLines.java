@@ -1,0 +1,14 @@
+package ballerina.data_0046csv._0.identifiers.global_vars;
+
+import ballerina.data_0046csv._0.lambdas.DataCsvLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value that supplies the default of the skipLines field of Options.
+ */
+public class $Options_$r$Options$r$skipLines {
+    public static FPValue function = new FPValue(DataCsvLambdas::optionsSkipLinesLambda30, ballerina.data_0046csv._0.constants.function_types.$Options_$r$Options$r$skipLines.v, null, true);
+    
+    private $Options_$r$Options$r$skipLines() {}
+}

@@ -1,0 +1,348 @@
+package ballerina.data_0046csv._0.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * {@code $TransformOptions} is a map value holding the TransformOptions fields as typed fields;
+ * {@code failSafe} is optional.
+ */
+public final class $TransformOptions<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    /**
+     * Five fields are always present and only failSafe has a presence flag; the three Object
+     * fields hold whatever value was put, without conversion.
+     */
+    Object headerOrder;
+
+    Object allowDataProjection;
+
+    Object skipLines;
+
+    boolean enableConstraintValidation;
+
+    boolean outputWithHeaders;
+
+    MapValue failSafe;
+    boolean failSafeIsPresent;
+
+
+    @Override
+    public V get(Object key) {
+        BString fieldName = (BString) key;
+        String fieldNameStringValue = fieldName.getValue();
+        return (V) get(fieldNameStringValue, key);
+    }
+
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
+            case "allowDataProjection":
+                return allowDataProjection;
+            case "outputWithHeaders":
+                return outputWithHeaders;
+            case "failSafe":
+                if (failSafeIsPresent == false) {
+                    return null;
+                }
+                return failSafe;
+            case "headerOrder":
+                return headerOrder;
+            case "skipLines":
+                return skipLines;
+            case "enableConstraintValidation":
+                return enableConstraintValidation;
+        }
+        return super.get(key);
+    }
+
+    /**
+     * Only the two boolean fields are served directly; any other name must already hold a Boolean.
+     */
+    public Boolean getBooleanValue(BString key) {
+        String fieldName = (String) key.getValue();
+        switch (fieldName) {
+            case "outputWithHeaders":
+                return outputWithHeaders;
+            case "enableConstraintValidation":
+                return enableConstraintValidation;
+        }
+        return (Boolean) this.get(key);
+    }
+
+    /**
+     * Auto-unboxing a null stored under some other name would throw a NullPointerException here.
+     */
+    public boolean getUnboxedBooleanValue(BString key) {
+        String fieldName = (String) key.getValue();
+        switch (fieldName) {
+            case "outputWithHeaders":
+                return outputWithHeaders;
+            case "enableConstraintValidation":
+                return enableConstraintValidation;
+        }
+        return (Boolean) this.get(key);
+    }
+
+    @Override
+    protected V putValue(K key, V value) {
+        BString fieldName = (BString) key;
+        String fieldNameStringValue = fieldName.getValue();
+        return (V) putValue(fieldNameStringValue, key, value);
+    }
+
+    /**
+     * The boolean fields are cast with unboxing, so putting null or a non-Boolean value into them
+     * throws.
+     */
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
+            case "allowDataProjection":
+                Object allowDataProjectionBackup = allowDataProjection;
+                allowDataProjection = (java.lang.Object) value;
+                return allowDataProjectionBackup;
+            case "outputWithHeaders":
+                Boolean outputWithHeadersBackup = outputWithHeaders;
+                outputWithHeaders = (boolean) value;
+                return outputWithHeadersBackup;
+            case "failSafe":
+                MapValue failSafeBackup = failSafe;
+                // The value must be a MapValueImpl; the presence flag is set only after the cast
+                // succeeds.
+                failSafe = (MapValueImpl) value;
+                failSafeIsPresent = true;
+                return failSafeBackup;
+            case "headerOrder":
+                Object headerOrderBackup = headerOrder;
+                headerOrder = (java.lang.Object) value;
+                return headerOrderBackup;
+            case "skipLines":
+                Object skipLinesBackup = skipLines;
+                skipLines = (java.lang.Object) value;
+                return skipLinesBackup;
+            case "enableConstraintValidation":
+                Boolean enableConstraintValidationBackup = enableConstraintValidation;
+                enableConstraintValidation = (boolean) value;
+                return enableConstraintValidationBackup;
+        }
+        return super.putValue((K) key, (V) value);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet entrySet = new LinkedHashSet();
+        addEntry(entrySet);
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    /**
+     * This order defines the iteration order: the five fixed fields, then failSafe if present,
+     * then inherited entries.
+     */
+    private void addEntry(LinkedHashSet entrySet) {
+
+        BString key = null;
+        Object value = null;
+
+        key = StringUtils.fromString("headerOrder");
+        value = headerOrder;
+        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+
+        key = StringUtils.fromString("allowDataProjection");
+        value = allowDataProjection;
+        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+
+        key = StringUtils.fromString("skipLines");
+        value = skipLines;
+        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+
+        key = StringUtils.fromString("enableConstraintValidation");
+        value = enableConstraintValidation;
+        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+
+        key = StringUtils.fromString("outputWithHeaders");
+        value = outputWithHeaders;
+        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+
+        if (failSafeIsPresent) {
+            key = StringUtils.fromString("failSafe");
+            value = failSafe;
+            entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+        }
+
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        BString fieldName = (BString) key;
+        String fieldNameStringValue = fieldName.getValue();
+        return containsKey(fieldNameStringValue, key);
+    }
+
+    /**
+     * Only failSafe can be absent; the other five names always report true.
+     */
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
+            case "allowDataProjection":
+                return true;
+            case "outputWithHeaders":
+                return true;
+            case "failSafe":
+                return failSafeIsPresent;
+            case "headerOrder":
+                return true;
+            case "skipLines":
+                return true;
+            case "enableConstraintValidation":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List values = new ArrayList();
+        values(values);
+        values.addAll(super.values());
+        return values;
+    }
+
+    /**
+     * This matches the entry order in addEntry so that values() and entrySet() correspond.
+     */
+    private void values(Collection values) {
+        Object value = null;
+
+        value = headerOrder;
+        values.add(value);
+
+        value = allowDataProjection;
+        values.add(value);
+
+        value = skipLines;
+        values.add(value);
+
+        value = enableConstraintValidation;
+        values.add(value);
+
+        value = outputWithHeaders;
+        values.add(value);
+
+        if (failSafeIsPresent) {
+            value = failSafe;
+            values.add(value);
+        }
+
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        if (failSafeIsPresent) {
+            size += 1;
+        }
+        // The five fixed fields are always counted; with failSafe present and no inherited keys,
+        // the size is 6.
+        size += 5;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
+        super.validateFreezeStatus();
+        return (V) this.remove(fieldName, key);
+    }
+
+    /**
+     * Only failSafe can be removed; the fixed fields throw before any state changes.
+     */
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
+            case "allowDataProjection":
+                throw new UnsupportedOperationException();
+            case "outputWithHeaders":
+                throw new UnsupportedOperationException();
+            case "failSafe":
+                failSafeIsPresent = false;
+                MapValue failSafeBackup = failSafe;
+                failSafe = null;
+                return failSafeBackup;
+            case "headerOrder":
+                throw new UnsupportedOperationException();
+            case "skipLines":
+                throw new UnsupportedOperationException();
+            case "enableConstraintValidation":
+                throw new UnsupportedOperationException();
+        }
+        return super.remove(key);
+    }
+
+    /**
+     * Typed keys come first, and a LinkedHashSet drops an inherited key with the same name so it
+     * appears only once.
+     */
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+
+    private void getKeys(LinkedHashSet keys) {
+        BString key = null;
+
+        key = StringUtils.fromString("headerOrder");
+        keys.add(key);
+
+        key = StringUtils.fromString("allowDataProjection");
+        keys.add(key);
+
+        key = StringUtils.fromString("skipLines");
+        keys.add(key);
+
+        key = StringUtils.fromString("enableConstraintValidation");
+        keys.add(key);
+
+        key = StringUtils.fromString("outputWithHeaders");
+        keys.add(key);
+
+        if (failSafeIsPresent) {
+            key = StringUtils.fromString("failSafe");
+            keys.add(key);
+        }
+
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $TransformOptions(TypedescValue type) {
+        super(type);
+    }
+
+    public $TransformOptions(Type type) {
+        super(type);
+    }
+}

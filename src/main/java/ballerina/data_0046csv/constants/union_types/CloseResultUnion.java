@@ -1,0 +1,62 @@
+package ballerina.data_0046csv.constants.union_types;
+
+import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+// type wrapper for ballerina:data.csv/Error?
+public class CloseResultUnion {
+    private CloseResultUnion() {}
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BUnionType type;
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // The owning thread may reach this union again while building members; it gets the
+        // unfinished union instead of looping.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Second check under the lock so a waiting thread doesn't rebuild members.
+            if (!initialized) {
+                BUnionType type = CloseResultUnion.type;
+                initializing = true;
+                Type[] types = new Type[(int) 2L];
+                createMembers(types);
+                type.setMemberTypes(types);
+                Type[] originalTypes = new Type[(int) 2L];
+                createOriginalMembers(originalTypes);
+                type.setOriginalMemberTypes(originalTypes);
+                TypeInitializer.loadTypeAnnotations();
+                // Set last so a fast-path reader never sees unfilled members.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+    /**
+     * The module's error reference then nil, unlike OptionalError, which holds plain error.
+     */
+    static void createMembers(Type[] types) {
+        types[(int) 0L] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
+        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+    }
+    static void createOriginalMembers(Type[] types) {
+        types[(int) 0L] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
+        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+    }
+    static {
+        // Empty name marks an anonymous union.
+        type = new BUnionType("", CsvModuleInfo.module, 7, false, 32L);
+    }
+}

@@ -1,0 +1,66 @@
+package ballerina.data_0046csv.constants.union_types;
+
+import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
+import ballerina.data_0046csv._0.types.union_types.$anonType$METADATA$_0;
+import ballerina.data_0046csv._0.types.union_types.$anonType$RAW$_0;
+import ballerina.data_0046csv._0.types.union_types.$anonType$RAW_AND_METADATA$_0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+// type wrapper for ballerina:data.csv/ErrorLogContentType
+public class ContentTypeUnion {
+    private ContentTypeUnion() {}
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BUnionType type;
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // The owning thread may reach this union again while building members; it gets the
+        // unfinished union instead of looping.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Second check under the lock so a waiting thread doesn't rebuild members.
+            if (!initialized) {
+                BUnionType type = ContentTypeUnion.type;
+                initializing = true;
+                Type[] types = new Type[(int) 3L];
+                createMembers(types);
+                type.setMemberTypes(types);
+                Type[] originalTypes = new Type[(int) 3L];
+                createOriginalMembers(originalTypes);
+                type.setOriginalMemberTypes(originalTypes);
+                TypeInitializer.loadTypeAnnotations();
+                // Set last so a fast-path reader never sees unfilled members.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+    /**
+     * The three shared single-value string types; the array must have three slots.
+     */
+    static void createMembers(Type[] types) {
+        types[(int) 0L] = $anonType$METADATA$_0.get();
+        types[(int) 1L] = $anonType$RAW$_0.get();
+        types[(int) 2L] = $anonType$RAW_AND_METADATA$_0.get();
+    }
+    static void createOriginalMembers(Type[] types) {
+        types[(int) 0L] = $anonType$METADATA$_0.get();
+        types[(int) 1L] = $anonType$RAW$_0.get();
+        types[(int) 2L] = $anonType$RAW_AND_METADATA$_0.get();
+    }
+    static {
+        // Named enum union, unlike the anonymous ones built with an empty name.
+        type = new BUnionType("ErrorLogContentType", CsvModuleInfo.module, 6, false, 8589934625L);
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.data_0046csv.identifiers.global_vars;
+
+import ballerina.data_0046csv._0.lambdas.DataCsvLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value that supplies the default of the fileWriteOption field of
+ * FileOutputMode.
+ */
+public class FileOutputModeFileWriteOption {
+    public static FPValue function = new FPValue(DataCsvLambdas::fileOutputModeFileWriteOptionLambda24, ballerina.data_0046csv._0.constants.function_types.$FileOutputMode_$r$FileOutputMode$r$fileWriteOption.v, null, true);
+    
+    private FileOutputModeFileWriteOption() {}
+}
