@@ -1,4 +1,5 @@
 import ballerina.data_0046csv._0.creators.function_calls;
+import ballerina.data_0046csv._0.creators.records;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -125,7 +126,7 @@ public class CsvExample {
     }
 
     /**
-     * A dotted name sets a field of a nested option record, made from the field's record type.
+     * A dotted name sets a field of a nested option record, made by the module when it is absent.
      */
     private static void set(MapValue<Object, Object> options, String setting) {
         int equals = setting.indexOf('=');
@@ -134,17 +135,15 @@ public class CsvExample {
         for (int i = 0; i < path.length - 1; i++) {
             BString key = StringUtils.fromString(path[i]);
             if (record.get(key) == null) {
-                record.put(key, ((BRecordType) fieldType(record, path[i])).getZeroValue());
+                record.put(key, records.createRecordValue(fieldType(record, path[i])));
             }
             record = (MapValue) record.get(key);
         }
         record.put(StringUtils.fromString(path[path.length - 1]), value(setting.substring(equals + 1)));
     }
 
-    private static Type fieldType(MapValue<?, ?> record, String name) {
-        Type type = ((BRecordType) record.getType()).getFields().get(name).getFieldType();
-        return type instanceof io.ballerina.runtime.internal.types.BTypeReferenceType reference
-                ? reference.getReferredType() : type;
+    private static String fieldType(MapValue<?, ?> record, String name) {
+        return ((BRecordType) record.getType()).getFields().get(name).getFieldType().getName();
     }
 
     private static Object value(String text) {
