@@ -14,18 +14,6 @@ public class Module {
         this.version = version;
     }
 
-    public String getOrg() {
-        return org;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getMajorVersion() {
-        return version;
-    }
-
     @Override
     public String toString() {
         return org + "/" + name + ":" + version;

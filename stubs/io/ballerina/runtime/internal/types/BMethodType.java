@@ -6,14 +6,7 @@ import io.ballerina.runtime.api.Module;
  * Stand-in for the Ballerina runtime's method of an object type.
  */
 public class BMethodType extends BType {
-    private final BFunctionType type;
-
     public BMethodType(String name, Module pkg, BObjectType parent, BFunctionType type, long flags) {
         super(name, pkg);
-        this.type = type;
-    }
-
-    public BFunctionType getType() {
-        return type;
     }
 }

@@ -6,11 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the Ballerina runtime's object type: its fields and methods.
+ * Stand-in for the Ballerina runtime's object type and its fields.
  */
 public class BObjectType extends BType {
     private Map<String, BField> fields = new LinkedHashMap<>();
-    private BMethodType[] methods = new BMethodType[0];
 
     public BObjectType(String typeName, Module pkg, long flags) {
         super(typeName, pkg);
@@ -24,12 +23,10 @@ public class BObjectType extends BType {
         return fields;
     }
 
+    /**
+     * Methods are called by name on the object value, so the type does not keep them.
+     */
     public void setMethods(BMethodType[] methods) {
-        this.methods = methods;
-    }
-
-    public BMethodType[] getMethods() {
-        return methods;
     }
 
     public void setGeneratedInitMethod(BMethodType initMethod) {

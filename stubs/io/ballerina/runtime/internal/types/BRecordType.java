@@ -15,13 +15,11 @@ import java.util.Map;
  */
 public class BRecordType extends BType implements RecordType {
     public Type restFieldType;
-    private final boolean sealed;
     private Map<String, BField> fields = new LinkedHashMap<>();
     private Map<String, FPValue> defaultValues = new LinkedHashMap<>();
 
     public BRecordType(String typeName, String internalName, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(typeName, pkg);
-        this.sealed = sealed;
     }
 
     public void setFields(Map<String, BField> fields) {
@@ -40,10 +38,6 @@ public class BRecordType extends BType implements RecordType {
     @Override
     public Map<String, FPValue> getDefaultValues() {
         return defaultValues;
-    }
-
-    public boolean isSealed() {
-        return sealed;
     }
 
     @Override

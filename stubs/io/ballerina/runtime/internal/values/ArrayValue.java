@@ -32,10 +32,6 @@ public class ArrayValue implements BRefValue {
         return type;
     }
 
-    public Type getElementType() {
-        return type.getElementType();
-    }
-
     public int size() {
         return values.size();
     }

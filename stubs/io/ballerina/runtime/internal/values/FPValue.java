@@ -10,18 +10,12 @@ import java.util.function.Function;
  */
 public class FPValue {
     private final Function<Object[], Object> function;
-    private final FunctionType type;
 
     public FPValue(Function<Object[], Object> function, FunctionType type, String name, boolean isConcurrent) {
         this.function = function;
-        this.type = type;
     }
 
     public Object call(Object[] args) {
         return function.apply(args);
-    }
-
-    public FunctionType getType() {
-        return type;
     }
 }
