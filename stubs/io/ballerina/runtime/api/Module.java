@@ -1,21 +1,10 @@
 package io.ballerina.runtime.api;
 
 /**
- * Stand-in for the Ballerina runtime's module identity: organisation, name and major version.
+ * Stand-in for the Ballerina runtime's module identity (organisation, name and major version);
+ * a type's module is compared by reference, so the stand-in keeps none of them.
  */
 public class Module {
-    private final String org;
-    private final String name;
-    private final String version;
-
     public Module(String org, String name, String version) {
-        this.org = org;
-        this.name = name;
-        this.version = version;
-    }
-
-    @Override
-    public String toString() {
-        return org + "/" + name + ":" + version;
     }
 }

@@ -1,15 +1,10 @@
 package io.ballerina.runtime.api.types;
 
 /**
- * Stand-in for the Ballerina runtime's function parameter; a defaultable parameter names the
- * function that computes its default.
+ * Stand-in for the Ballerina runtime's function parameter, which the module's function types
+ * declare; the stand-in keeps none of it.
  */
 public class Parameter {
-    public final String name;
-    public final Type type;
-
     public Parameter(String name, boolean isDefault, String defaultFunctionName, Type type) {
-        this.name = name;
-        this.type = type;
     }
 }

@@ -37,11 +37,6 @@ public class BArrayType extends BType {
     }
 
     @Override
-    public String getName() {
-        return toString();
-    }
-
-    @Override
     public String toString() {
         String element = elementType instanceof BUnionType ? "(" + elementType + ")" : String.valueOf(elementType);
         return element + "[" + (size < 0 ? "" : size) + "]";

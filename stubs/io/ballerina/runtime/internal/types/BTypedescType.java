@@ -13,10 +13,6 @@ public class BTypedescType extends BType {
         this.constraint = constraint;
     }
 
-    public Type getConstraint() {
-        return constraint;
-    }
-
     @Override
     public String toString() {
         return "typedesc<" + constraint + ">";

@@ -30,10 +30,6 @@ public class BUnionType extends BType {
         this.originalMemberTypes = originalMemberTypes;
     }
 
-    public Type[] getOriginalMemberTypes() {
-        return originalMemberTypes;
-    }
-
     @Override
     public String toString() {
         return typeName.isEmpty() ? Arrays.stream(originalMemberTypes).map(String::valueOf)

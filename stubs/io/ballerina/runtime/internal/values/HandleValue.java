@@ -1,12 +1,10 @@
 package io.ballerina.runtime.internal.values;
 
 /**
- * Stand-in for the Ballerina runtime's handle, a Java object passed through Ballerina code.
+ * Stand-in for the Ballerina runtime's handle, a Java object passed through Ballerina code; no
+ * caller reads the object back, so the stand-in keeps none.
  */
 public class HandleValue {
-    private final Object value;
-
     public HandleValue(Object value) {
-        this.value = value;
     }
 }
