@@ -157,7 +157,7 @@ public class CsvExample {
             return Long.parseLong(text);
         }
         if (text.startsWith("[") && text.endsWith("]")) {
-            String[] items = text.substring(1, text.length() - 1).split(",", -1);
+            String[] items = text.length() == 2 ? new String[0] : text.substring(1, text.length() - 1).split(",", -1);
             boolean ints = Arrays.stream(items).allMatch(item -> item.matches("-?\\d+"));
             ArrayValue list = new ArrayValue(new BArrayType(ints ? PredefinedTypes.TYPE_INT : PredefinedTypes.TYPE_STRING));
             for (String item : items) {

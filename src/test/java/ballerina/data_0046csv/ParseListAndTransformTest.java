@@ -5,6 +5,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import org.junit.jupiter.api.Test;
 
@@ -88,5 +89,11 @@ class ParseListAndTransformTest {
                 "headerOrder", strings("city", "name"), "outputWithHeaders", true)));
         assertEquals("the header 'zip' is not a field of the record at row 1",
                 error(transform(input, STRINGS, "headerOrder", strings("zip"))));
+        ArrayValue swapped = records("a,b\n1,2\n");
+        MapValueImpl<Object, Object> second = new MapValueImpl<>(PredefinedTypes.TYPE_MAP);
+        second.put(Csv.text("b"), 3L);
+        second.put(Csv.text("a"), 4L);
+        swapped.append(second);
+        assertEquals("[[\"a\",\"b\"],[1,2],[4,3]]", json(transform(swapped, ANYDATA_LIST, "outputWithHeaders", true)));
     }
 }

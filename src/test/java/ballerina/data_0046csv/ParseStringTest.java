@@ -76,6 +76,7 @@ class ParseStringTest {
                 error(parseString("Ann,30\n", listOf(PERSON), "header", null)));
         assertEquals("[[\"name\",\"age\"],[\"Ann\",\"30\"]]",
                 json(parseString("name,age\nAnn,30\n", listOf(STRINGS), "outputWithHeaders", true)));
+        assertEquals("[]", json(parseString("", listOf(STRINGS), "outputWithHeaders", true)));
     }
 
     @Test
@@ -98,6 +99,13 @@ class ParseStringTest {
     }
 
     @Test
+    void floatTextTakesEitherExponentLetter() {
+        BRecordType price = record(false, "price", PredefinedTypes.TYPE_FLOAT, REQUIRED);
+        assertEquals("[{\"price\":1000.0},{\"price\":0.25}]", json(parseString("price\n1e3\n2.5E-1\n", listOf(price))));
+        assertEquals("[[1000.0]]", json(parseString("1e3\n", listOf(ANYDATA_LIST), "header", null)));
+    }
+
+    @Test
     void skipLinesLeavesOutDataRowsByListOrRange() {
         String csv = "n\n1\n2\n3\n4\n";
         BArrayType ints = new BArrayType(PredefinedTypes.TYPE_INT);
@@ -105,6 +113,8 @@ class ParseStringTest {
         assertEquals("[[1],[4]]", json(parseString(csv, listOf(ints), "skipLines", "2-3")));
         assertEquals("invalid skipLines '3-x': expected a range such as '2-4'",
                 error(parseString(csv, listOf(ints), "skipLines", "3-x")));
+        assertEquals("invalid skipLines '-': expected a range such as '2-4'",
+                error(parseString(csv, listOf(ints), "skipLines", "-")));
     }
 
     @Test

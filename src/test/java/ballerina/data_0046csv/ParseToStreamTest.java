@@ -61,6 +61,13 @@ class ParseToStreamTest {
     }
 
     @Test
+    void aFailedStartGivesItsErrorAtEachNext() {
+        BObject rows = rows(input("a,b\n1,2\n3,4\n"), "header", null);
+        assertEquals("no column names for the record type: give a header or custom headers", error(next(rows)));
+        assertEquals("no column names for the record type: give a header or custom headers", error(next(rows)));
+    }
+
+    @Test
     void aBadRowIsAnErrorOrSkippedWithFailSafe() {
         BObject rows = rows(input(CSV));
         next(rows);

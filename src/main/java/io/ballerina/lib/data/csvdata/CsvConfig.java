@@ -99,7 +99,7 @@ final class CsvConfig {
             try {
                 skipFrom = Long.parseLong(bounds[0].trim());
                 skipTo = bounds.length == 2 ? Long.parseLong(bounds[1].trim()) : bounds.length == 1 ? skipFrom : -1;
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 skipTo = -1;
             }
             if (skipTo < skipFrom) {

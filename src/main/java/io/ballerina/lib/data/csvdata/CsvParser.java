@@ -49,6 +49,8 @@ public final class CsvParser {
     private final RowSource source;
     private Strand strand;
     private boolean started;
+    private CsvException startFailure;
+    private List<String> headers;
     private Object headerRow;
     private long rowNumber;
 
@@ -62,16 +64,24 @@ public final class CsvParser {
     }
 
     /**
-     * Returns the next value, or null when the rows have run out.
+     * Returns the next value, or null when the rows have run out; once the start has failed, each
+     * call throws that failure.
      */
     public Object next(Strand strand) {
         this.strand = strand;
         source.setStrand(strand);
         if (!started) {
-            start();
+            try {
+                start();
+            } catch (CsvException e) {
+                startFailure = e;
+            }
             if (headerRow != null) {
                 return headerRow;
             }
+        }
+        if (startFailure != null) {
+            throw startFailure;
         }
         for (Row row = source.next(); row != null; row = source.next()) {
             if (config.skips(++rowNumber)) {
@@ -95,11 +105,12 @@ public final class CsvParser {
 
     private void start() {
         started = true;
-        List<String> headers = source.headers();
+        headers = source.headers();
         if (rowType instanceof BRecordType && headers == null) {
             throw new CsvException("no column names for the record type: give a header or custom headers");
         }
-        if (rowType instanceof BArrayType listType && config.outputWithHeaders && headers != null) {
+        if (rowType instanceof BArrayType listType && config.outputWithHeaders && headers != null
+                && !headers.isEmpty()) {
             headerRow = toList(new ArrayList<>(headers), listType);
         }
     }
@@ -109,9 +120,10 @@ public final class CsvParser {
             return toRecord(row, recordType);
         }
         List<Object> cells = row.cells();
-        if (config.headerOrder != null) {
+        // A row named otherwise than the header (a record of transform) takes its values in the header's order.
+        if (headers != null && row.names() != null && !row.names().equals(headers)) {
             cells = new ArrayList<>();
-            for (String name : config.headerOrder) {
+            for (String name : headers) {
                 int index = row.names().indexOf(name);
                 if (index < 0) {
                     throw new CsvException("the header '" + name + "' is not a field of the record", rowNumber, 0);
@@ -233,7 +245,7 @@ public final class CsvParser {
             }
         } else if (type == PredefinedTypes.TYPE_FLOAT) {
             ParsePosition position = new ParsePosition(0);
-            Number number = config.numberFormat.parse(text, position);
+            Number number = config.numberFormat.parse(text.replace('e', 'E'), position);
             return number == null || position.getIndex() != text.length() ? NO_MATCH : number.doubleValue();
         }
         return NO_MATCH;
