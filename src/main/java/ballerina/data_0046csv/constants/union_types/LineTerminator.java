@@ -69,7 +69,7 @@ public class LineTerminator {
      * Declared form keeps the nested union whole, so this array needs only two slots.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = RowValueUnion.get();
+        types[(int) 0L] = LineTerminatorEnum.get();
         types[(int) 1L] = ballerina.data_0046csv._0.constants.array_types.ValueArrayType.arrayType;
     }
     static {

@@ -1,11 +1,11 @@
 package ballerina.data_0046csv._0.constants.array_types;
 
-import ballerina.data_0046csv.constants.union_types.RowValueUnion;
+import ballerina.data_0046csv.constants.union_types.LineTerminatorEnum;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
 /**
- * Array type whose elements are RowValueUnion values.
+ * Array type whose elements are LineTerminatorEnum values.
  */
 public class ValueArrayType {
     /**
@@ -14,7 +14,7 @@ public class ValueArrayType {
     public static BArrayType arrayType = new BArrayType(6, (int) -1L, false, false);
 
     static {
-        arrayType.setElementType(RowValueUnion.get(), 1, true);
+        arrayType.setElementType(LineTerminatorEnum.get(), 1, true);
     }
 
     private ValueArrayType() {

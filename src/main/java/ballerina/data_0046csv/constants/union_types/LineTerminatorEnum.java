@@ -9,8 +9,8 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 // type wrapper for ballerina:data.csv/LineTerminator, the enum of LF and CRLF
-public class RowValueUnion {
-    private RowValueUnion() {}
+public class LineTerminatorEnum {
+    private LineTerminatorEnum() {}
     private static volatile boolean initialized;
     private static volatile boolean initializing;
     public static final BUnionType type;
@@ -27,7 +27,7 @@ public class RowValueUnion {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = RowValueUnion.type;
+                BUnionType type = LineTerminatorEnum.type;
                 initializing = true;
                 Type[] types = new Type[(int) 2L];
                 createMembers(types);
