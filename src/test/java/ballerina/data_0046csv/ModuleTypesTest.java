@@ -2,8 +2,8 @@ package ballerina.data_0046csv;
 
 import ballerina.data_0046csv._0.types.anon_types;
 import ballerina.data_0046csv._0.types.function_types;
+import ballerina.data_0046csv._0.types.named_record_types;
 import ballerina.data_0046csv._0.types.record_types.NextResult;
-import ballerina.data_0046csv._0.types.record_types_2;
 import ballerina.data_0046csv.constants.union_types.LineTerminator;
 
 import io.ballerina.runtime.api.types.RecordType;
@@ -50,13 +50,13 @@ class ModuleTypesTest {
     void recordTypesResolveByName() {
         for (String name : List.of("CsvStreamEntry", "FailSafeOptions", "FileOutputMode", "LogOutput", "Location",
                 "NameConfig", "Options", "ParseListOptions", "ParseOptions", "TransformOptions")) {
-            assertEquals(name, record_types_2.getRecordType(name).getName());
+            assertEquals(name, named_record_types.getRecordType(name).getName());
         }
-        RecordType parseOptions = record_types_2.getRecordType("ParseOptions");
+        RecordType parseOptions = named_record_types.getRecordType("ParseOptions");
         assertEquals(15, parseOptions.getFields().size());
         assertEquals(14, parseOptions.getDefaultValues().size());
         assertFalse(parseOptions.getDefaultValues().containsKey("failSafe"));
-        assertNull(record_types_2.getRecordType("Unknown"));
+        assertNull(named_record_types.getRecordType("Unknown"));
     }
 
     @Test

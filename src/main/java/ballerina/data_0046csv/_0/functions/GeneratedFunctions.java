@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.functions;
 
-import ballerina.data_0046csv._0.constants.array_types.ValueArrayType;
+import ballerina.data_0046csv._0.constants.array_types.LineTerminatorArrayType;
 import ballerina.data_0046csv._0.constants.strings.AppendString;
 import ballerina.data_0046csv._0.constants.strings.CrlfString;
 import ballerina.data_0046csv._0.constants.strings.LfString;
@@ -103,7 +103,7 @@ public class GeneratedFunctions {
 
     /** ParseOptions.lineTerminator: the list [LF, CRLF]. */
     public static Object parseOptionsLineTerminator(Strand strand) {
-        ArrayValue list = new ArrayValue(ValueArrayType.arrayType);
+        ArrayValue list = new ArrayValue(LineTerminatorArrayType.arrayType);
         list.append(LfString.s);
         list.append(CrlfString.s);
         return list;

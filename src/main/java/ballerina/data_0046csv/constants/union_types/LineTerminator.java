@@ -63,14 +63,14 @@ public class LineTerminator {
         Set anonType$_1_value = new LinkedHashSet<>();
         anonType$_1_value.add(LfString.s);
         types[(int) 1L] = new BFiniteType("$anonType$LF$_0", "LF",anonType$_1_value,6);
-        types[(int) 2L] = ballerina.data_0046csv._0.constants.array_types.ValueArrayType.arrayType;
+        types[(int) 2L] = ballerina.data_0046csv._0.constants.array_types.LineTerminatorArrayType.arrayType;
     }
     /**
      * Declared form keeps the nested union whole, so this array needs only two slots.
      */
     static void createOriginalMembers(Type[] types) {
         types[(int) 0L] = LineTerminatorEnum.get();
-        types[(int) 1L] = ballerina.data_0046csv._0.constants.array_types.ValueArrayType.arrayType;
+        types[(int) 1L] = ballerina.data_0046csv._0.constants.array_types.LineTerminatorArrayType.arrayType;
     }
     static {
         // Empty name marks an anonymous union.

@@ -49,11 +49,11 @@ public class OptionalArray {
      * The shared array type read straight from its static field, then nil.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.AnydataArrayType.type;
+        types[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.StringArrayType.type;
         types[(int) 1L] = PredefinedTypes.TYPE_NULL;
     }
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.AnydataArrayType.type;
+        types[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.StringArrayType.type;
         types[(int) 1L] = PredefinedTypes.TYPE_NULL;
     }
     static {

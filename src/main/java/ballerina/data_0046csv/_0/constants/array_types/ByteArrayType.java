@@ -1,9 +1,10 @@
 package ballerina.data_0046csv._0.constants.array_types;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 /**
- * Array type whose elements are string lists (string[][]), the type of parseList's csvList.
+ * Array type whose elements are bytes (byte[]).
  */
 public class ByteArrayType {
     /**
@@ -12,8 +13,7 @@ public class ByteArrayType {
     public static BArrayType arrayType = new BArrayType(6, (int) -1L, false, false);
 
     static {
-        // Two dimensions: the element is itself the string[] type.
-        arrayType.setElementType(AnydataArrayType.type, 2, true);
+        arrayType.setElementType(PredefinedTypes.TYPE_BYTE, 1, true);
     }
 
     private ByteArrayType() {

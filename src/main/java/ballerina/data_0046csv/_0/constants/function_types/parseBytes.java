@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.function_types;
 
-import ballerina.data_0046csv._0.constants.array_types.ByteArrayType2;
+import ballerina.data_0046csv._0.constants.array_types.ByteArrayType;
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
 import ballerina.data_0046csv._0.constants.type_ref_types.ParseOptions;
 import ballerina.data_0046csv.constants.union_types.ParameterizedOrError;
@@ -19,5 +19,5 @@ public class parseBytes {
      * The options and t parameters are marked as defaultable, with their defaults in
      * $parseBytes_options and $parseBytes_t.
      */
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvBytes", false, null, ByteArrayType2.arrayType), new Parameter("options", true, "$parseBytes_options", ParseOptions.get()), new Parameter("t", true, "$parseBytes_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseBytes");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvBytes", false, null, ByteArrayType.arrayType), new Parameter("options", true, "$parseBytes_options", ParseOptions.get()), new Parameter("t", true, "$parseBytes_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseBytes");
 }

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.function_types;
 
-import ballerina.data_0046csv._0.constants.array_types.ByteArrayType;
+import ballerina.data_0046csv._0.constants.array_types.StringListArrayType;
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
 import ballerina.data_0046csv._0.constants.type_ref_types.ParseListOptions;
 import ballerina.data_0046csv.constants.union_types.ParameterizedOrError;
@@ -19,5 +19,5 @@ public class parseList {
      * The options and t parameters are marked as defaultable, with their defaults in
      * $parseList_options and $parseList_t.
      */
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvList", false, null, ByteArrayType.arrayType), new Parameter("options", true, "$parseList_options", ParseListOptions.get()), new Parameter("t", true, "$parseList_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseList");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvList", false, null, StringListArrayType.arrayType), new Parameter("options", true, "$parseList_options", ParseListOptions.get()), new Parameter("t", true, "$parseList_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseList");
 }

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.function_types;
 
-import ballerina.data_0046csv._0.constants.array_types.ByteArrayType2;
+import ballerina.data_0046csv._0.constants.array_types.ByteArrayType;
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
 import ballerina.data_0046csv._0.constants.type_ref_types.ParseOptions;
 import ballerina.data_0046csv.constants.union_types.OptionalError;
@@ -22,5 +22,5 @@ public class parseStream {
      * The options and t parameters are marked as defaultable, with their defaults in
      * $parseStream_options and $parseStream_t.
      */
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvByteStream", false, null, new BStreamType(ByteArrayType2.arrayType, OptionalError.get())), new Parameter("options", true, "$parseStream_options", ParseOptions.get()), new Parameter("t", true, "$parseStream_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseStream");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[]{new Parameter("csvByteStream", false, null, new BStreamType(ByteArrayType.arrayType, OptionalError.get())), new Parameter("options", true, "$parseStream_options", ParseOptions.get()), new Parameter("t", true, "$parseStream_t", new BTypedescType(ParsedTypeUnion.get()))}, null, ParameterizedOrError.get(), 536870944L, "parseStream");
 }

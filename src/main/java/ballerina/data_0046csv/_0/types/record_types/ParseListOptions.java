@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.types.record_types;
 
-import ballerina.data_0046csv._0.constants.array_types.AnydataArrayType;
+import ballerina.data_0046csv._0.constants.array_types.StringArrayType;
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
 import ballerina.data_0046csv.constants.union_types.AllowDataProjectionUnion;
 import ballerina.data_0046csv.constants.union_types.SkipLinesUnion;
@@ -92,7 +92,7 @@ public class ParseListOptions {
         fields.put("headerRows", new BField(Unsigned32.get(), "headerRows", 274877906945L));
         // customHeaders and failSafe share a flag value that differs from the other fields, and
         // neither is given a default.
-        fields.put("customHeaders", new BField(AnydataArrayType.type, "customHeaders", 274877911041L));
+        fields.put("customHeaders", new BField(StringArrayType.type, "customHeaders", 274877911041L));
         fields.put("allowDataProjection", new BField(AllowDataProjectionUnion.get(), "allowDataProjection", 274877906945L));
         fields.put("skipLines", new BField(SkipLinesUnion.get(), "skipLines", 274877906945L));
         fields.put("enableConstraintValidation", new BField(PredefinedTypes.TYPE_BOOLEAN, "enableConstraintValidation", 274877906945L));

@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 /**
  * Array type whose elements are strings (string[]).
  */
-public class AnydataArrayType {
+public class StringArrayType {
     /**
      * A length of -1 leaves the array open, with no fixed size.
      */
@@ -16,6 +16,6 @@ public class AnydataArrayType {
         type.setElementType(PredefinedTypes.TYPE_STRING, 1, true);
     }
 
-    private AnydataArrayType() {
+    private StringArrayType() {
     }
 }

@@ -14,7 +14,7 @@ import ballerina.data_0046csv._0.types.record_types.TransformOptions;
 import io.ballerina.runtime.api.types.RecordType;
 
 // Resolves record types by name; returns null for unknown names
-public class record_types_2 {
+public class named_record_types {
 
     /**
      * Callers must check the result for null, because unknown names give null instead of an error.

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 /**
  * Array type whose elements are LineTerminatorEnum values.
  */
-public class ValueArrayType {
+public class LineTerminatorArrayType {
     /**
      * A length of -1 leaves the array open, with no fixed size.
      */
@@ -17,6 +17,6 @@ public class ValueArrayType {
         arrayType.setElementType(LineTerminatorEnum.get(), 1, true);
     }
 
-    private ValueArrayType() {
+    private LineTerminatorArrayType() {
     }
 }
