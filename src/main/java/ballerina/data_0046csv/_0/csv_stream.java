@@ -26,19 +26,14 @@ public class csv_stream {
      * NextRecordResultUnion.
      */
     public static Object externNextCsvRecord(Strand strand, BObject iterator) {
-        Object unusedFirst = null;
-        Object unusedSecond = null;
-        Object unusedThird = null;
         try {
-            BObject iteratorObject = (BObject) iterator;
             // The environment carries the calling strand and an empty parameter array so the
             // iterator can act for this strand.
             Object result = CsvStreamIterator.next(new BalEnvironment(strand, $_init.$currentModule,
-                    "externNextCsvRecord", new Parameter[(int) 0L]), iteratorObject), rawResult;
+                    "externNextCsvRecord", new Parameter[(int) 0L]), iterator);
             // Plain Java objects are wrapped in a handle before the type check
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
-                rawResult = result;
-                result = new HandleValue(rawResult);
+                result = new HandleValue(result);
             }
 
             // A result outside NextRecordResultUnion makes checkCast raise an error instead of
@@ -58,16 +53,11 @@ public class csv_stream {
      * with the same error mapping as externNextCsvRecord.
      */
     public static Object externCloseCsvStream(Strand strand, BObject iterator) {
-        Object unusedFirst = null;
-        Object unusedSecond = null;
-        Object unusedThird = null;
-
         try {
-            Object result = CsvStreamIterator.close((BObject) iterator), rawResult;
+            Object result = CsvStreamIterator.close(iterator);
             // Plain Java objects are wrapped in a handle before the type check
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
-                rawResult = result;
-                result = new HandleValue(rawResult);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, CloseResultUnion.get());

@@ -13,11 +13,6 @@ public class utils {
      * Passes all arguments straight to the log module's printError.
      */
     public static Object printError(Strand strand, Object msg, Object error, Object stackTrace, MapValue keyValues) {
-        Object unusedFirst = null;
-        Object unusedSecond = null;
-        Object unusedThird = null;
-        Object unusedFourth = null;
-        Object unusedFifth = null;
         return natives.printError(strand, msg, error, stackTrace, keyValues);
     }
 
@@ -25,8 +20,6 @@ public class utils {
      * Default value for printError's error argument; null means no error is given.
      */
     public static Object $printError_error(Strand strand, Object msg) {
-        Object unusedFirst = null;
-        Object unusedSecond = null;
         return null;
     }
 
@@ -34,8 +27,6 @@ public class utils {
      * Default value for printError's stackTrace argument; null means no stack trace is given.
      */
     public static Object $printError_stackTrace(Strand strand, Object msg, Object error) {
-        Object unusedFirst = null;
-        Object unusedSecond = null;
         return null;
     }
 }

@@ -26,8 +26,7 @@ public class $CsvRecordStream extends io.ballerina.runtime.internal.values.Abstr
             return returnVal;
         }
         returnVal = csv_stream.externNextCsvRecord(strand, this);
-        boolean isReturnVal = returnVal == null;
-        if (isReturnVal) {
+        if (returnVal == null) {
             this.set(StringConstants.IS_CLOSED, true);
         }
         return returnVal;
@@ -44,8 +43,7 @@ public class $CsvRecordStream extends io.ballerina.runtime.internal.values.Abstr
             return returnVal;
         }
         returnVal = csv_stream.externCloseCsvStream(strand, this);
-        boolean isReturnVal = returnVal == null;
-        if (isReturnVal) {
+        if (returnVal == null) {
             this.set(StringConstants.IS_CLOSED, true);
         } else {
             // checkCast fails at runtime if the extern returns a value that is not an error.

@@ -32,11 +32,9 @@ public final class $Location<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     public V get(Object key) {
-        BString fieldName = (BString) key;
-        String fieldNameStringValue = fieldName.getValue();
         // The key must be a BString; any other key type fails here with a ClassCastException
         // before the lookup.
-        return (V) get(fieldNameStringValue, key);
+        return (V) get(((BString) key).getValue(), key);
     }
 
     /**
@@ -81,9 +79,7 @@ public final class $Location<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = (BString) key;
-        String fieldNameStringValue = fieldName.getValue();
-        return (V) putValue(fieldNameStringValue, key, value);
+        return (V) putValue(((BString) key).getValue(), key, value);
     }
 
     /**
@@ -115,25 +111,13 @@ public final class $Location<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     private void addEntry(LinkedHashSet entrySet) {
-
-        BString key = null;
-        Object value = null;
-
-        key = StringUtils.fromString("row");
-        value = row;
-        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
-
-        key = StringUtils.fromString("column");
-        value = column;
-        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
-
+        entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("row"), row));
+        entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("column"), column));
     }
 
     @Override
     public boolean containsKey(Object key) {
-        BString fieldName = (BString) key;
-        String fieldNameStringValue = fieldName.getValue();
-        return containsKey(fieldNameStringValue, key);
+        return containsKey(((BString) key).getValue(), key);
     }
 
     /**
@@ -158,14 +142,8 @@ public final class $Location<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     private void values(Collection values) {
-        Object value = null;
-
-        value = row;
-        values.add(value);
-
-        value = column;
-        values.add(value);
-
+        values.add(row);
+        values.add(column);
     }
 
     @Override
@@ -216,14 +194,8 @@ public final class $Location<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     private void getKeys(LinkedHashSet keys) {
-        BString key = null;
-
-        key = StringUtils.fromString("row");
-        keys.add(key);
-
-        key = StringUtils.fromString("column");
-        keys.add(key);
-
+        keys.add(StringUtils.fromString("row"));
+        keys.add(StringUtils.fromString("column"));
     }
 
     @Override

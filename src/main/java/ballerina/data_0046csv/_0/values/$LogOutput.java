@@ -40,9 +40,7 @@ public final class $LogOutput<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     public V get(Object key) {
-        BString fieldName = (BString) key;
-        String fieldNameStringValue = fieldName.getValue();
-        return (V) get(fieldNameStringValue, key);
+        return (V) get(((BString) key).getValue(), key);
     }
 
     /**
@@ -77,9 +75,7 @@ public final class $LogOutput<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = (BString) key;
-        String fieldNameStringValue = fieldName.getValue();
-        return (V) putValue(fieldNameStringValue, key, value);
+        return (V) putValue(((BString) key).getValue(), key, value);
     }
 
     /**
@@ -127,41 +123,23 @@ public final class $LogOutput<K, V> extends MapValueImpl<K, V> implements MapVal
      * before the inherited entries.
      */
     private void addEntry(LinkedHashSet entrySet) {
-
-        BString key = null;
-        Object value = null;
-
         if (timeIsPresent) {
-            key = StringUtils.fromString("time");
-            value = time;
-            entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+            entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("time"), time));
         }
-
         if (locationIsPresent) {
-            key = StringUtils.fromString("location");
-            value = location;
-            entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+            entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("location"), location));
         }
-
         if (messageIsPresent) {
-            key = StringUtils.fromString("message");
-            value = message;
-            entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+            entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("message"), message));
         }
-
         if (offendingRowIsPresent) {
-            key = StringUtils.fromString("offendingRow");
-            value = offendingRow;
-            entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+            entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("offendingRow"), offendingRow));
         }
-
     }
 
     @Override
     public boolean containsKey(Object key) {
-        BString fieldName = (BString) key;
-        String fieldNameStringValue = fieldName.getValue();
-        return containsKey(fieldNameStringValue, key);
+        return containsKey(((BString) key).getValue(), key);
     }
 
     /**
@@ -195,28 +173,18 @@ public final class $LogOutput<K, V> extends MapValueImpl<K, V> implements MapVal
      * entrySet.
      */
     private void values(Collection values) {
-        Object value = null;
-
         if (timeIsPresent) {
-            value = time;
-            values.add(value);
+            values.add(time);
         }
-
         if (locationIsPresent) {
-            value = location;
-            values.add(value);
+            values.add(location);
         }
-
         if (messageIsPresent) {
-            value = message;
-            values.add(value);
+            values.add(message);
         }
-
         if (offendingRowIsPresent) {
-            value = offendingRow;
-            values.add(value);
+            values.add(offendingRow);
         }
-
     }
 
     @Override
@@ -298,28 +266,18 @@ public final class $LogOutput<K, V> extends MapValueImpl<K, V> implements MapVal
     }
 
     private void getKeys(LinkedHashSet keys) {
-        BString key = null;
-
         if (timeIsPresent) {
-            key = StringUtils.fromString("time");
-            keys.add(key);
+            keys.add(StringUtils.fromString("time"));
         }
-
         if (locationIsPresent) {
-            key = StringUtils.fromString("location");
-            keys.add(key);
+            keys.add(StringUtils.fromString("location"));
         }
-
         if (messageIsPresent) {
-            key = StringUtils.fromString("message");
-            keys.add(key);
+            keys.add(StringUtils.fromString("message"));
         }
-
         if (offendingRowIsPresent) {
-            key = StringUtils.fromString("offendingRow");
-            keys.add(key);
+            keys.add(StringUtils.fromString("offendingRow"));
         }
-
     }
 
     @Override

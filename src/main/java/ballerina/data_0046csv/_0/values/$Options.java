@@ -39,9 +39,7 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public V get(Object key) {
-        BString fieldName = (BString) key;
-        String fieldNameStringValue = fieldName.getValue();
-        return (V) get(fieldNameStringValue, key);
+        return (V) get(((BString) key).getValue(), key);
     }
 
     public Object get(String fieldName, Object key) {
@@ -93,9 +91,7 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = (BString) key;
-        String fieldNameStringValue = fieldName.getValue();
-        return (V) putValue(fieldNameStringValue, key, value);
+        return (V) putValue(((BString) key).getValue(), key, value);
     }
 
     /**
@@ -144,39 +140,18 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
      * then inherited entries.
      */
     private void addEntry(LinkedHashSet entrySet) {
-
-        BString key = null;
-        Object value = null;
-
-        key = StringUtils.fromString("allowDataProjection");
-        value = allowDataProjection;
-        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
-
-        key = StringUtils.fromString("skipLines");
-        value = skipLines;
-        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
-
-        key = StringUtils.fromString("enableConstraintValidation");
-        value = enableConstraintValidation;
-        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
-
-        key = StringUtils.fromString("outputWithHeaders");
-        value = outputWithHeaders;
-        entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
-
+        entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("allowDataProjection"), allowDataProjection));
+        entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("skipLines"), skipLines));
+        entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("enableConstraintValidation"), enableConstraintValidation));
+        entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("outputWithHeaders"), outputWithHeaders));
         if (failSafeIsPresent) {
-            key = StringUtils.fromString("failSafe");
-            value = failSafe;
-            entrySet.add(new AbstractMap.SimpleEntry<>(key, value));
+            entrySet.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("failSafe"), failSafe));
         }
-
     }
 
     @Override
     public boolean containsKey(Object key) {
-        BString fieldName = (BString) key;
-        String fieldNameStringValue = fieldName.getValue();
-        return containsKey(fieldNameStringValue, key);
+        return containsKey(((BString) key).getValue(), key);
     }
 
     /**
@@ -210,25 +185,13 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
      * This matches the entry order in addEntry so that values() and entrySet() correspond.
      */
     private void values(Collection values) {
-        Object value = null;
-
-        value = allowDataProjection;
-        values.add(value);
-
-        value = skipLines;
-        values.add(value);
-
-        value = enableConstraintValidation;
-        values.add(value);
-
-        value = outputWithHeaders;
-        values.add(value);
-
+        values.add(allowDataProjection);
+        values.add(skipLines);
+        values.add(enableConstraintValidation);
+        values.add(outputWithHeaders);
         if (failSafeIsPresent) {
-            value = failSafe;
-            values.add(value);
+            values.add(failSafe);
         }
-
     }
 
     @Override
@@ -289,25 +252,13 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     private void getKeys(LinkedHashSet keys) {
-        BString key = null;
-
-        key = StringUtils.fromString("allowDataProjection");
-        keys.add(key);
-
-        key = StringUtils.fromString("skipLines");
-        keys.add(key);
-
-        key = StringUtils.fromString("enableConstraintValidation");
-        keys.add(key);
-
-        key = StringUtils.fromString("outputWithHeaders");
-        keys.add(key);
-
+        keys.add(StringUtils.fromString("allowDataProjection"));
+        keys.add(StringUtils.fromString("skipLines"));
+        keys.add(StringUtils.fromString("enableConstraintValidation"));
+        keys.add(StringUtils.fromString("outputWithHeaders"));
         if (failSafeIsPresent) {
-            key = StringUtils.fromString("failSafe");
-            keys.add(key);
+            keys.add(StringUtils.fromString("failSafe"));
         }
-
     }
 
     @Override

@@ -55,8 +55,7 @@ public final class NextValueReturnValue<K, V>
 
     @Override
     public int size() {
-        int size = super.size();
-        return size;
+        return super.size();
     }
 
     /**

@@ -56,8 +56,7 @@ public final class ParseStringRecordValue<K, V>
 
     @Override
     public int size() {
-        int size = super.size();
-        return size;
+        return super.size();
     }
 
     /**
