@@ -35,7 +35,7 @@ public class csv_api {
     public static Object parseString(Strand strand, BString csvString, MapValueImpl options, TypedescValue t) {
         try {
             Object result = Native.parseString(new BalEnvironment(strand, $_init.$currentModule, "parseString",
-                    new Parameter[(int) 0L]), csvString, options, t);
+                    new Parameter[0]), csvString, options, t);
             return TypeChecker.checkCast(result, ParameterizedOrError.get());
         } catch (ErrorValue errorValue) {
             throw errorValue;
@@ -49,7 +49,7 @@ public class csv_api {
     public static Object parseBytes(Strand strand, ArrayValue csvBytes, MapValueImpl options, TypedescValue t) {
         try {
             Object result = Native.parseBytes(new BalEnvironment(strand, $_init.$currentModule, "parseBytes",
-                    new Parameter[(int) 0L]), csvBytes, options, t);
+                    new Parameter[0]), csvBytes, options, t);
             return TypeChecker.checkCast(result, ParameterizedOrError.get());
         } catch (ErrorValue errorValue) {
             throw errorValue;
@@ -63,7 +63,7 @@ public class csv_api {
     public static Object parseStream(Strand strand, StreamValue csvByteStream, MapValueImpl options, TypedescValue t) {
         try {
             Object result = Native.parseStream(new BalEnvironment(strand, $_init.$currentModule, "parseStream",
-                    new Parameter[(int) 0L]), csvByteStream, options, t);
+                    new Parameter[0]), csvByteStream, options, t);
             return TypeChecker.checkCast(result, ParameterizedOrError.get());
         } catch (ErrorValue errorValue) {
             throw errorValue;
@@ -77,7 +77,7 @@ public class csv_api {
     public static Object parseList(Strand strand, ArrayValue csvList, MapValueImpl options, TypedescValue t) {
         try {
             Object result = Native.parseList(new BalEnvironment(strand, $_init.$currentModule, "parseList",
-                    new Parameter[(int) 0L]), csvList, options, t);
+                    new Parameter[0]), csvList, options, t);
             return TypeChecker.checkCast(result, ParameterizedOrError.get());
         } catch (ErrorValue errorValue) {
             throw errorValue;
@@ -91,7 +91,7 @@ public class csv_api {
     public static Object transform(Strand strand, ArrayValue csvRecords, MapValueImpl options, TypedescValue t) {
         try {
             Object result = Native.transform(new BalEnvironment(strand, $_init.$currentModule, "transform",
-                    new Parameter[(int) 0L]), csvRecords, options, t);
+                    new Parameter[0]), csvRecords, options, t);
             return TypeChecker.checkCast(result, ParameterizedOrError.get());
         } catch (ErrorValue errorValue) {
             throw errorValue;
@@ -105,7 +105,7 @@ public class csv_api {
     public static Object parseToStream(Strand strand, StreamValue csvByteStream, MapValueImpl options, TypedescValue t) {
         try {
             Object result = Native.parseToStream(new BalEnvironment(strand, $_init.$currentModule, "parseToStream",
-                    new Parameter[(int) 0L]), csvByteStream, options, t);
+                    new Parameter[0]), csvByteStream, options, t);
             return TypeChecker.checkCast(result, StreamOrError.get());
         } catch (ErrorValue errorValue) {
             throw errorValue;

@@ -30,7 +30,7 @@ public class csv_stream {
             // The environment carries the calling strand and an empty parameter array so the
             // iterator can act for this strand.
             Object result = CsvStreamIterator.next(new BalEnvironment(strand, $_init.$currentModule,
-                    "externNextCsvRecord", new Parameter[(int) 0L]), iterator);
+                    "externNextCsvRecord", new Parameter[0]), iterator);
             // Plain Java objects are wrapped in a handle before the type check
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
                 result = new HandleValue(result);

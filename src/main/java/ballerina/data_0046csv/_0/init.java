@@ -20,7 +20,7 @@ public class init {
      */
     public static void setModule(Strand strand) {
         try {
-            Native.setModule(new BalEnvironment(strand, $_init.$currentModule, "setModule", new Parameter[(int) 0L]));
+            Native.setModule(new BalEnvironment(strand, $_init.$currentModule, "setModule", new Parameter[0]));
         } catch (ErrorValue errorValue) {
             throw errorValue;
         } catch (StackOverflowError overflow) {

@@ -7,7 +7,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 /**
@@ -26,7 +25,7 @@ public class objects {
     public static BObject createObjectValue0(String name, Strand strand, Object[] args) {
         switch (name) {
             case "CsvRecordStream":
-                BObject recordStream = new $CsvRecordStream((BObjectType) CsvRecordStream.get());
+                BObject recordStream = new $CsvRecordStream(CsvRecordStream.get());
                 // The object is not usable until its "$init$" method runs with the caller's
                 // arguments; skipping this leaves fields unset.
                 Object initResult = recordStream.call(strand, "$init$", args);

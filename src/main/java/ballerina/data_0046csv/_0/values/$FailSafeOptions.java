@@ -50,7 +50,7 @@ public final class $FailSafeOptions<K, V>
      * non-boolean value throws ClassCastException.
      */
     public java.lang.Boolean getBooleanValue(io.ballerina.runtime.api.values.BString key) {
-        java.lang.String keyValue = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        java.lang.String keyValue = key.getValue();
         switch(keyValue) {
             case "enableConsoleLogs":
                 return enableConsoleLogs;
@@ -65,7 +65,7 @@ public final class $FailSafeOptions<K, V>
      * is missing.
      */
     public boolean getUnboxedBooleanValue(io.ballerina.runtime.api.values.BString key) {
-        java.lang.String keyValue = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        java.lang.String keyValue = key.getValue();
         switch(keyValue) {
             case "enableConsoleLogs":
                 return enableConsoleLogs;

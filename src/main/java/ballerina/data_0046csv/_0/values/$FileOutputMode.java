@@ -43,7 +43,7 @@ public final class $FileOutputMode<K, V>
      * BString, so a value that is not a string throws.
      */
     public io.ballerina.runtime.api.values.BString getStringValue(io.ballerina.runtime.api.values.BString key) {
-        java.lang.String keyValue = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        java.lang.String keyValue = key.getValue();
         switch(keyValue) {
             case "filePath":
                 return filePath;

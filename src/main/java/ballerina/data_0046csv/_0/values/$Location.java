@@ -52,7 +52,7 @@ public final class $Location<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     public Long getIntValue(BString key) {
-        String fieldName = (String) key.getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "column":
                 return column;
@@ -65,7 +65,7 @@ public final class $Location<K, V> extends MapValueImpl<K, V> implements MapValu
     }
 
     public long getUnboxedIntValue(BString key) {
-        String fieldName = (String) key.getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "column":
                 return column;

@@ -38,7 +38,7 @@ public final class $NameConfig<K, V>
      * BString.
      */
     public io.ballerina.runtime.api.values.BString getStringValue(io.ballerina.runtime.api.values.BString key) {
-        java.lang.String keyValue = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        java.lang.String keyValue = key.getValue();
         switch(keyValue) {
             case "value":
                 return value;

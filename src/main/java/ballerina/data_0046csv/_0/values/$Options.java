@@ -65,7 +65,7 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
      * Only the two boolean fields are served directly; any other name must already hold a Boolean.
      */
     public Boolean getBooleanValue(BString key) {
-        String fieldName = (String) key.getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "outputWithHeaders":
                 return outputWithHeaders;
@@ -79,7 +79,7 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
      * Auto-unboxing a null stored under some other name would throw a NullPointerException here.
      */
     public boolean getUnboxedBooleanValue(BString key) {
-        String fieldName = (String) key.getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "outputWithHeaders":
                 return outputWithHeaders;
@@ -102,7 +102,7 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
         switch (fieldName) {
             case "allowDataProjection":
                 Object allowDataProjectionBackup = allowDataProjection;
-                allowDataProjection = (java.lang.Object) value;
+                allowDataProjection = value;
                 return allowDataProjectionBackup;
             case "outputWithHeaders":
                 Boolean outputWithHeadersBackup = outputWithHeaders;
@@ -117,7 +117,7 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
                 return failSafeBackup;
             case "skipLines":
                 Object skipLinesBackup = skipLines;
-                skipLines = (java.lang.Object) value;
+                skipLines = value;
                 return skipLinesBackup;
             case "enableConstraintValidation":
                 Boolean enableConstraintValidationBackup = enableConstraintValidation;

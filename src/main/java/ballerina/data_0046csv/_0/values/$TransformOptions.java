@@ -70,7 +70,7 @@ public final class $TransformOptions<K, V> extends MapValueImpl<K, V> implements
      * Only the two boolean fields are served directly; any other name must already hold a Boolean.
      */
     public Boolean getBooleanValue(BString key) {
-        String fieldName = (String) key.getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "outputWithHeaders":
                 return outputWithHeaders;
@@ -84,7 +84,7 @@ public final class $TransformOptions<K, V> extends MapValueImpl<K, V> implements
      * Auto-unboxing a null stored under some other name would throw a NullPointerException here.
      */
     public boolean getUnboxedBooleanValue(BString key) {
-        String fieldName = (String) key.getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "outputWithHeaders":
                 return outputWithHeaders;
@@ -107,7 +107,7 @@ public final class $TransformOptions<K, V> extends MapValueImpl<K, V> implements
         switch (fieldName) {
             case "allowDataProjection":
                 Object allowDataProjectionBackup = allowDataProjection;
-                allowDataProjection = (java.lang.Object) value;
+                allowDataProjection = value;
                 return allowDataProjectionBackup;
             case "outputWithHeaders":
                 Boolean outputWithHeadersBackup = outputWithHeaders;
@@ -122,11 +122,11 @@ public final class $TransformOptions<K, V> extends MapValueImpl<K, V> implements
                 return failSafeBackup;
             case "headerOrder":
                 Object headerOrderBackup = headerOrder;
-                headerOrder = (java.lang.Object) value;
+                headerOrder = value;
                 return headerOrderBackup;
             case "skipLines":
                 Object skipLinesBackup = skipLines;
-                skipLines = (java.lang.Object) value;
+                skipLines = value;
                 return skipLinesBackup;
             case "enableConstraintValidation":
                 Boolean enableConstraintValidationBackup = enableConstraintValidation;

@@ -40,7 +40,7 @@ public final class NilHandlingOptionsValue<K, V>
      * non-boolean value throws ClassCastException.
      */
     public java.lang.Boolean getBooleanValue(io.ballerina.runtime.api.values.BString key) {
-        java.lang.String keyValue = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        java.lang.String keyValue = key.getValue();
         switch(keyValue) {
             case "absentAsNilableType":
                 return absentAsNilableType;
@@ -55,7 +55,7 @@ public final class NilHandlingOptionsValue<K, V>
      * is missing.
      */
     public boolean getUnboxedBooleanValue(io.ballerina.runtime.api.values.BString key) {
-        java.lang.String keyValue = ((io.ballerina.runtime.api.values.BString) key).getValue();
+        java.lang.String keyValue = key.getValue();
         switch(keyValue) {
             case "absentAsNilableType":
                 return absentAsNilableType;

@@ -29,10 +29,10 @@ public class AllowDataProjectionUnion {
             if (!initialized) {
                 BUnionType type = AllowDataProjectionUnion.type;
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -49,12 +49,12 @@ public class AllowDataProjectionUnion {
      * The open projection record, then the singleton type of false; the array needs two slots.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = NilHandlingOptions.get();
-        types[(int) 1L] = $anonType$Options$_1.get();
+        types[0] = NilHandlingOptions.get();
+        types[1] = $anonType$Options$_1.get();
     }
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = NilHandlingOptions.get();
-        types[(int) 1L] = $anonType$Options$_1.get();
+        types[0] = NilHandlingOptions.get();
+        types[1] = $anonType$Options$_1.get();
     }
     static {
         // Empty name marks an anonymous union.

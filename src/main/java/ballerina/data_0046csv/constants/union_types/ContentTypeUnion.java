@@ -30,10 +30,10 @@ public class ContentTypeUnion {
             if (!initialized) {
                 BUnionType type = ContentTypeUnion.type;
                 initializing = true;
-                Type[] types = new Type[(int) 3L];
+                Type[] types = new Type[3];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 3L];
+                Type[] originalTypes = new Type[3];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -50,14 +50,14 @@ public class ContentTypeUnion {
      * The three shared single-value string types; the array must have three slots.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = $anonType$METADATA$_0.get();
-        types[(int) 1L] = $anonType$RAW$_0.get();
-        types[(int) 2L] = $anonType$RAW_AND_METADATA$_0.get();
+        types[0] = $anonType$METADATA$_0.get();
+        types[1] = $anonType$RAW$_0.get();
+        types[2] = $anonType$RAW_AND_METADATA$_0.get();
     }
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = $anonType$METADATA$_0.get();
-        types[(int) 1L] = $anonType$RAW$_0.get();
-        types[(int) 2L] = $anonType$RAW_AND_METADATA$_0.get();
+        types[0] = $anonType$METADATA$_0.get();
+        types[1] = $anonType$RAW$_0.get();
+        types[2] = $anonType$RAW_AND_METADATA$_0.get();
     }
     static {
         // Named enum union, unlike the anonymous ones built with an empty name.

@@ -37,10 +37,10 @@ public class FileWriteOption {
                 // Set before members are built so nested calls from this thread take the early
                 // return.
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 // Annotations load only after both member arrays are set, so they see a complete
@@ -64,10 +64,10 @@ public class FileWriteOption {
     static void createMembers(Type[] types) {
         Set anonType$_0_value = new LinkedHashSet<>();
         anonType$_0_value.add(OVERWRITE.v);
-        types[(int) 0L] = new BFiniteType("$anonType$OVERWRITE$_0", "OVERWRITE",anonType$_0_value,6);
+        types[0] = new BFiniteType("$anonType$OVERWRITE$_0", "OVERWRITE",anonType$_0_value,6);
         Set anonType$_1_value = new LinkedHashSet<>();
         anonType$_1_value.add(AppendString.s);
-        types[(int) 1L] = new BFiniteType("$anonType$APPEND$_0", "APPEND",anonType$_1_value,6);
+        types[1] = new BFiniteType("$anonType$APPEND$_0", "APPEND",anonType$_1_value,6);
     }
     /**
      * Same two single-value members as createMembers, kept as the declared form of the union.
@@ -75,10 +75,10 @@ public class FileWriteOption {
     static void createOriginalMembers(Type[] types) {
         Set anonType$_0_value = new LinkedHashSet<>();
         anonType$_0_value.add(OVERWRITE.v);
-        types[(int) 0L] = new BFiniteType("$anonType$OVERWRITE$_0", "OVERWRITE",anonType$_0_value,6);
+        types[0] = new BFiniteType("$anonType$OVERWRITE$_0", "OVERWRITE",anonType$_0_value,6);
         Set anonType$_1_value = new LinkedHashSet<>();
         anonType$_1_value.add(AppendString.s);
-        types[(int) 1L] = new BFiniteType("$anonType$APPEND$_0", "APPEND",anonType$_1_value,6);
+        types[1] = new BFiniteType("$anonType$APPEND$_0", "APPEND",anonType$_1_value,6);
     }
     static {
         type = new BUnionType("FileWriteOption", CsvModuleInfo.module, 6, false, 8589934625L);

@@ -35,10 +35,10 @@ public class LineTerminator {
                 initializing = true;
                 // Three flattened members against two declared ones: the declared first member
                 // expands to two finite types.
-                Type[] types = new Type[(int) 3L];
+                Type[] types = new Type[3];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 // Annotations load only after both member arrays are set.
@@ -59,18 +59,18 @@ public class LineTerminator {
     static void createMembers(Type[] types) {
         Set anonType$_0_value = new LinkedHashSet<>();
         anonType$_0_value.add(CrlfString.s);
-        types[(int) 0L] = new BFiniteType("$anonType$CRLF$_0", "CRLF",anonType$_0_value,6);
+        types[0] = new BFiniteType("$anonType$CRLF$_0", "CRLF",anonType$_0_value,6);
         Set anonType$_1_value = new LinkedHashSet<>();
         anonType$_1_value.add(LfString.s);
-        types[(int) 1L] = new BFiniteType("$anonType$LF$_0", "LF",anonType$_1_value,6);
-        types[(int) 2L] = ballerina.data_0046csv._0.constants.array_types.LineTerminatorArrayType.arrayType;
+        types[1] = new BFiniteType("$anonType$LF$_0", "LF",anonType$_1_value,6);
+        types[2] = ballerina.data_0046csv._0.constants.array_types.LineTerminatorArrayType.arrayType;
     }
     /**
      * Declared form keeps the nested union whole, so this array needs only two slots.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = LineTerminatorEnum.get();
-        types[(int) 1L] = ballerina.data_0046csv._0.constants.array_types.LineTerminatorArrayType.arrayType;
+        types[0] = LineTerminatorEnum.get();
+        types[1] = ballerina.data_0046csv._0.constants.array_types.LineTerminatorArrayType.arrayType;
     }
     static {
         // Empty name marks an anonymous union.

@@ -29,10 +29,10 @@ public class LineTerminatorEnum {
             if (!initialized) {
                 BUnionType type = LineTerminatorEnum.type;
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -49,12 +49,12 @@ public class LineTerminatorEnum {
      * CRLF then LF, the order LineTerminator.java flattens them in; the array needs two slots.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = $anonType$CRLF$_0.get();
-        types[(int) 1L] = $anonType$LF$_0.get();
+        types[0] = $anonType$CRLF$_0.get();
+        types[1] = $anonType$LF$_0.get();
     }
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = $anonType$CRLF$_0.get();
-        types[(int) 1L] = $anonType$LF$_0.get();
+        types[0] = $anonType$CRLF$_0.get();
+        types[1] = $anonType$LF$_0.get();
     }
     static {
         // Named enum union, unlike the anonymous ones built with an empty name.

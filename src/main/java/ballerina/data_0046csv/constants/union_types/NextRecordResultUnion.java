@@ -29,10 +29,10 @@ public class NextRecordResultUnion {
             if (!initialized) {
                 BUnionType type = NextRecordResultUnion.type;
                 initializing = true;
-                Type[] types = new Type[(int) 3L];
+                Type[] types = new Type[3];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 3L];
+                Type[] originalTypes = new Type[3];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -49,14 +49,14 @@ public class NextRecordResultUnion {
      * The closed value record, the error reference, then nil; the array needs three slots.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = NextResult.get();
-        types[(int) 1L] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
-        types[(int) 2L] = PredefinedTypes.TYPE_NULL;
+        types[0] = NextResult.get();
+        types[1] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
+        types[2] = PredefinedTypes.TYPE_NULL;
     }
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = NextResult.get();
-        types[(int) 1L] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
-        types[(int) 2L] = PredefinedTypes.TYPE_NULL;
+        types[0] = NextResult.get();
+        types[1] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
+        types[2] = PredefinedTypes.TYPE_NULL;
     }
     static {
         // Empty name marks an anonymous union.

@@ -37,11 +37,11 @@ public class NilOrEmptyOrNotApplicable {
                 BUnionType type = NilOrEmptyOrNotApplicable.type;
                 initializing = true;
                 // Five flattened members: four from the nested union plus nil.
-                Type[] types = new Type[(int) 5L];
+                Type[] types = new Type[5];
                 createMembers(types);
                 type.setMemberTypes(types);
                 // Two declared members: the nested union and nil.
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -61,25 +61,25 @@ public class NilOrEmptyOrNotApplicable {
     static void createMembers(Type[] types) {
         Set anonType$_0_value = new LinkedHashSet<>();
         anonType$_0_value.add(NIL.v);
-        types[(int) 0L] = new BFiniteType("$anonType$NIL$_0", "NIL",anonType$_0_value,6);
+        types[0] = new BFiniteType("$anonType$NIL$_0", "NIL",anonType$_0_value,6);
         Set anonType$_1_value = new LinkedHashSet<>();
         anonType$_1_value.add(EMPTY_STRING.v);
-        types[(int) 1L] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING",anonType$_1_value,6);
+        types[1] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING",anonType$_1_value,6);
         Set anonType$_2_value = new LinkedHashSet<>();
         anonType$_2_value.add(NOT_APPLICABLE.v);
-        types[(int) 2L] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE",anonType$_2_value,6);
+        types[2] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE",anonType$_2_value,6);
         Set anonType$_3_value = new LinkedHashSet<>();
         anonType$_3_value.add(NULL.v);
-        types[(int) 3L] = new BFiniteType("$anonType$NULL$_0", "NULL",anonType$_3_value,6);
-        types[(int) 4L] = PredefinedTypes.TYPE_NULL;
+        types[3] = new BFiniteType("$anonType$NULL$_0", "NULL",anonType$_3_value,6);
+        types[4] = PredefinedTypes.TYPE_NULL;
     }
     /**
      * Declared form refers to the nested union by get(), which may build it now under the same
      * lock.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = NilValue.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = NilValue.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
     static {
         // Empty name marks an anonymous union.

@@ -38,10 +38,10 @@ public class NilValue {
                 initializing = true;
                 // Flattened and declared forms both have four members because nothing here is a
                 // nested union.
-                Type[] types = new Type[(int) 4L];
+                Type[] types = new Type[4];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 4L];
+                Type[] originalTypes = new Type[4];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 // Annotations load only after both member arrays are set.
@@ -63,16 +63,16 @@ public class NilValue {
     static void createMembers(Type[] types) {
         Set anonType$_0_value = new LinkedHashSet<>();
         anonType$_0_value.add(NIL.v);
-        types[(int) 0L] = new BFiniteType("$anonType$NIL$_0", "NIL",anonType$_0_value,6);
+        types[0] = new BFiniteType("$anonType$NIL$_0", "NIL",anonType$_0_value,6);
         Set anonType$_1_value = new LinkedHashSet<>();
         anonType$_1_value.add(EMPTY_STRING.v);
-        types[(int) 1L] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING",anonType$_1_value,6);
+        types[1] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING",anonType$_1_value,6);
         Set anonType$_2_value = new LinkedHashSet<>();
         anonType$_2_value.add(NOT_APPLICABLE.v);
-        types[(int) 2L] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE",anonType$_2_value,6);
+        types[2] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE",anonType$_2_value,6);
         Set anonType$_3_value = new LinkedHashSet<>();
         anonType$_3_value.add(NULL.v);
-        types[(int) 3L] = new BFiniteType("$anonType$NULL$_0", "NULL",anonType$_3_value,6);
+        types[3] = new BFiniteType("$anonType$NULL$_0", "NULL",anonType$_3_value,6);
     }
     /**
      * Builds fresh instances equal to createMembers instead of sharing them between the two
@@ -81,16 +81,16 @@ public class NilValue {
     static void createOriginalMembers(Type[] types) {
         Set anonType$_0_value = new LinkedHashSet<>();
         anonType$_0_value.add(NIL.v);
-        types[(int) 0L] = new BFiniteType("$anonType$NIL$_0", "NIL",anonType$_0_value,6);
+        types[0] = new BFiniteType("$anonType$NIL$_0", "NIL",anonType$_0_value,6);
         Set anonType$_1_value = new LinkedHashSet<>();
         anonType$_1_value.add(EMPTY_STRING.v);
-        types[(int) 1L] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING",anonType$_1_value,6);
+        types[1] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING",anonType$_1_value,6);
         Set anonType$_2_value = new LinkedHashSet<>();
         anonType$_2_value.add(NOT_APPLICABLE.v);
-        types[(int) 2L] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE",anonType$_2_value,6);
+        types[2] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE",anonType$_2_value,6);
         Set anonType$_3_value = new LinkedHashSet<>();
         anonType$_3_value.add(NULL.v);
-        types[(int) 3L] = new BFiniteType("$anonType$NULL$_0", "NULL",anonType$_3_value,6);
+        types[3] = new BFiniteType("$anonType$NULL$_0", "NULL",anonType$_3_value,6);
     }
     static {
         // Named union, unlike the anonymous ones built with an empty name.

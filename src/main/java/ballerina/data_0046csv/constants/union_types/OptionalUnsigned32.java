@@ -31,10 +31,10 @@ public class OptionalUnsigned32 {
                 // Set before Unsigned32.get() runs, so a cycle back here from this thread returns
                 // early.
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -51,12 +51,12 @@ public class OptionalUnsigned32 {
      * The referenced type then nil; the array needs exactly two slots.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = Unsigned32.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = Unsigned32.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = Unsigned32.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = Unsigned32.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
     static {
         // Empty name marks an anonymous union.

@@ -28,10 +28,10 @@ public class ParameterizedOrError {
             if (!initialized) {
                 BUnionType type = ParameterizedOrError.type;
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -49,15 +49,15 @@ public class ParameterizedOrError {
      * reference.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = new BParameterizedType(ParsedTypeUnion.get(), 2);
-        types[(int) 1L] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
+        types[0] = new BParameterizedType(ParsedTypeUnion.get(), 2);
+        types[1] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
     }
     /**
      * Creates a separate parameterized wrapper instead of reusing the one from createMembers.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = new BParameterizedType(ParsedTypeUnion.get(), 2);
-        types[(int) 1L] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
+        types[0] = new BParameterizedType(ParsedTypeUnion.get(), 2);
+        types[1] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
     }
     static {
         type = new BUnionType("", CsvModuleInfo.module, 4, false, 67108864L);

@@ -30,10 +30,10 @@ public class ParseTypeUnion {
             if (!initialized) {
                 BUnionType type = ParseTypeUnion.type;
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -50,12 +50,12 @@ public class ParseTypeUnion {
      * The open anydata record, then an open anydata list.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = ParseToStreamRecord.get();
-        types[(int) 1L] = new BArrayType(PredefinedTypes.TYPE_ANYDATA);
+        types[0] = ParseToStreamRecord.get();
+        types[1] = new BArrayType(PredefinedTypes.TYPE_ANYDATA);
     }
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = ParseToStreamRecord.get();
-        types[(int) 1L] = new BArrayType(PredefinedTypes.TYPE_ANYDATA);
+        types[0] = ParseToStreamRecord.get();
+        types[1] = new BArrayType(PredefinedTypes.TYPE_ANYDATA);
     }
     static {
         // Empty name marks an anonymous union.

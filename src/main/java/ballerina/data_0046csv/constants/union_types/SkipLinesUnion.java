@@ -29,10 +29,10 @@ public class SkipLinesUnion {
             if (!initialized) {
                 BUnionType type = SkipLinesUnion.type;
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -49,12 +49,12 @@ public class SkipLinesUnion {
      * An open int list, then string; each call builds its own int[] instance.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = new BArrayType(PredefinedTypes.TYPE_INT);
-        types[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        types[0] = new BArrayType(PredefinedTypes.TYPE_INT);
+        types[1] = PredefinedTypes.TYPE_STRING;
     }
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = new BArrayType(PredefinedTypes.TYPE_INT);
-        types[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        types[0] = new BArrayType(PredefinedTypes.TYPE_INT);
+        types[1] = PredefinedTypes.TYPE_STRING;
     }
     static {
         // Empty name marks an anonymous union.

@@ -28,10 +28,10 @@ public class StackTraceUnion {
             if (!initialized) {
                 BUnionType type = StackTraceUnion.type;
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -48,12 +48,12 @@ public class StackTraceUnion {
      * The shared StackFrame array type read straight from its static field, then nil.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.StackFrameArrayType.arrayType;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.data_0046csv._0.constants.array_types.StackFrameArrayType.arrayType;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.StackFrameArrayType.arrayType;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.data_0046csv._0.constants.array_types.StackFrameArrayType.arrayType;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
     static {
         // Empty name marks an anonymous union.

@@ -29,10 +29,10 @@ public class StreamOrError {
             if (!initialized) {
                 BUnionType type = StreamOrError.type;
                 initializing = true;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 createOriginalMembers(originalTypes);
                 type.setOriginalMemberTypes(originalTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -50,16 +50,16 @@ public class StreamOrError {
      * completion type is Error?; slot 1 is the error reference.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = new BStreamType(new BParameterizedType(ParseTypeUnion.get(), 2), CloseResultUnion.get());
-        types[(int) 1L] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
+        types[0] = new BStreamType(new BParameterizedType(ParseTypeUnion.get(), 2), CloseResultUnion.get());
+        types[1] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
     }
     /**
      * Creates separate stream and parameterized wrappers instead of reusing those from
      * createMembers.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = new BStreamType(new BParameterizedType(ParseTypeUnion.get(), 2), CloseResultUnion.get());
-        types[(int) 1L] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
+        types[0] = new BStreamType(new BParameterizedType(ParseTypeUnion.get(), 2), CloseResultUnion.get());
+        types[1] = ballerina.data_0046csv._0.constants.type_ref_types.Error.get();
     }
     static {
         type = new BUnionType("", CsvModuleInfo.module, 4, false, 67108864L);

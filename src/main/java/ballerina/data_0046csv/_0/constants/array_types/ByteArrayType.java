@@ -10,7 +10,7 @@ public class ByteArrayType {
     /**
      * A length of -1 leaves the array open, with no fixed size.
      */
-    public static BArrayType arrayType = new BArrayType(6, (int) -1L, false, false);
+    public static BArrayType arrayType = new BArrayType(6, -1, false, false);
 
     static {
         arrayType.setElementType(PredefinedTypes.TYPE_BYTE, 1, true);

@@ -11,7 +11,7 @@ public class LineTerminatorArrayType {
     /**
      * A length of -1 leaves the array open, with no fixed size.
      */
-    public static BArrayType arrayType = new BArrayType(6, (int) -1L, false, false);
+    public static BArrayType arrayType = new BArrayType(6, -1, false, false);
 
     static {
         arrayType.setElementType(LineTerminatorEnum.get(), 1, true);

@@ -11,7 +11,7 @@ public class StackFrameArrayType {
     /**
      * A length of -1 leaves the array open, with no fixed size.
      */
-    public static BArrayType arrayType = new BArrayType(0, (int) -1L, false, false);
+    public static BArrayType arrayType = new BArrayType(0, -1, false, false);
 
     static {
         arrayType.setElementType(StackFrame.get(), 1, true);

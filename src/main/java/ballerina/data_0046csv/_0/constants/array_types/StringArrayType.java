@@ -10,7 +10,7 @@ public class StringArrayType {
     /**
      * A length of -1 leaves the array open, with no fixed size.
      */
-    public static BArrayType type = new BArrayType(6, (int) -1L, false, false);
+    public static BArrayType type = new BArrayType(6, -1, false, false);
 
     static {
         type.setElementType(PredefinedTypes.TYPE_STRING, 1, true);

@@ -9,7 +9,7 @@ public class StringListArrayType {
     /**
      * A length of -1 leaves the array open, with no fixed size.
      */
-    public static BArrayType arrayType = new BArrayType(6, (int) -1L, false, false);
+    public static BArrayType arrayType = new BArrayType(6, -1, false, false);
 
     static {
         // Two dimensions: the element is itself the string[] type.

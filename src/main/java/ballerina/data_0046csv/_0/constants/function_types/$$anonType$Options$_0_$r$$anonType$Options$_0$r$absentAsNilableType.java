@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * record, which returns a boolean.
  */
 public class $$anonType$Options$_0_$r$$anonType$Options$_0$r$absentAsNilableType {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$$anonType$Options$_0_$r$$anonType$Options$_0$r$absentAsNilableType");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$$anonType$Options$_0_$r$$anonType$Options$_0$r$absentAsNilableType");
 }

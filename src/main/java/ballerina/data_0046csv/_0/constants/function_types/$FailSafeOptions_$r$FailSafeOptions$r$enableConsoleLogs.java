@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Type of the zero-argument default function for enableConsoleLogs, which returns a boolean.
  */
 public class $FailSafeOptions_$r$FailSafeOptions$r$enableConsoleLogs {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$FailSafeOptions_$r$FailSafeOptions$r$enableConsoleLogs");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$FailSafeOptions_$r$FailSafeOptions$r$enableConsoleLogs");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * boolean.
  */
 public class $FailSafeOptions_$r$FailSafeOptions$r$includeSourceDataInConsole {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$FailSafeOptions_$r$FailSafeOptions$r$includeSourceDataInConsole");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$FailSafeOptions_$r$FailSafeOptions$r$includeSourceDataInConsole");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * value.
  */
 public class $FileOutputMode_$r$FileOutputMode$r$fileWriteOption {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, FileWriteOption.get(), 32L, "$FileOutputMode_$r$FileOutputMode$r$fileWriteOption");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, FileWriteOption.get(), 32L, "$FileOutputMode_$r$FileOutputMode$r$fileWriteOption");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * AllowDataProjectionUnion value.
  */
 public class $Options_$r$Options$r$allowDataProjection {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, AllowDataProjectionUnion.get(), 32L, "$Options_$r$Options$r$allowDataProjection");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, AllowDataProjectionUnion.get(), 32L, "$Options_$r$Options$r$allowDataProjection");
 }

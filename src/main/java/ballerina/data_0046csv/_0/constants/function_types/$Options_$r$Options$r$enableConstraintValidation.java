@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * boolean.
  */
 public class $Options_$r$Options$r$enableConstraintValidation {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$Options_$r$Options$r$enableConstraintValidation");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$Options_$r$Options$r$enableConstraintValidation");
 }

@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Type of the zero-argument default function for skipLines, which returns a SkipLinesUnion value.
  */
 public class $Options_$r$Options$r$skipLines {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, SkipLinesUnion.get(), 32L, "$Options_$r$Options$r$skipLines");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, SkipLinesUnion.get(), 32L, "$Options_$r$Options$r$skipLines");
 }

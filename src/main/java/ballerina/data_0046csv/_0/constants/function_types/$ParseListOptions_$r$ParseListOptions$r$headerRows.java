@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Type of the zero-argument default function for headerRows, which returns an int:Unsigned32.
  */
 public class $ParseListOptions_$r$ParseListOptions$r$headerRows {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, Unsigned32.get(), 32L, "$ParseListOptions_$r$ParseListOptions$r$headerRows");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, Unsigned32.get(), 32L, "$ParseListOptions_$r$ParseListOptions$r$headerRows");
 }

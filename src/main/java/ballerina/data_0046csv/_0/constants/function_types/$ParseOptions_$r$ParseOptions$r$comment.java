@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Type of the zero-argument default function for comment, which returns a string:Char.
  */
 public class $ParseOptions_$r$ParseOptions$r$comment {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, Char.get(), 32L, "$ParseOptions_$r$ParseOptions$r$comment");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, Char.get(), 32L, "$ParseOptions_$r$ParseOptions$r$comment");
 }

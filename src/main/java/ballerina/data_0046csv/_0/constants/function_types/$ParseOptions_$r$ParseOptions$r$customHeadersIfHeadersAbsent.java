@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * OptionalArray value.
  */
 public class $ParseOptions_$r$ParseOptions$r$customHeadersIfHeadersAbsent {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, OptionalArray.get(), 32L, "$ParseOptions_$r$ParseOptions$r$customHeadersIfHeadersAbsent");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, OptionalArray.get(), 32L, "$ParseOptions_$r$ParseOptions$r$customHeadersIfHeadersAbsent");
 }

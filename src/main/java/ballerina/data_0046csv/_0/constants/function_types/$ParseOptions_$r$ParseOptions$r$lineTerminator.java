@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * value.
  */
 public class $ParseOptions_$r$ParseOptions$r$lineTerminator {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, LineTerminator.get(), 32L, "$ParseOptions_$r$ParseOptions$r$lineTerminator");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, LineTerminator.get(), 32L, "$ParseOptions_$r$ParseOptions$r$lineTerminator");
 }

@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Type of the zero-argument default function for locale, which returns a string.
  */
 public class $ParseOptions_$r$ParseOptions$r$locale {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_STRING, 32L, "$ParseOptions_$r$ParseOptions$r$locale");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32L, "$ParseOptions_$r$ParseOptions$r$locale");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * NilOrEmptyOrNotApplicable value.
  */
 public class $ParseOptions_$r$ParseOptions$r$nilValue {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, NilOrEmptyOrNotApplicable.get(), 32L, "$ParseOptions_$r$ParseOptions$r$nilValue");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, NilOrEmptyOrNotApplicable.get(), 32L, "$ParseOptions_$r$ParseOptions$r$nilValue");
 }

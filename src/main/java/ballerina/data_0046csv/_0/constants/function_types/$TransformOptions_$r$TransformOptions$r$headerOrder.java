@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * value.
  */
 public class $TransformOptions_$r$TransformOptions$r$headerOrder {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, OptionalArray.get(), 32L, "$TransformOptions_$r$TransformOptions$r$headerOrder");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, OptionalArray.get(), 32L, "$TransformOptions_$r$TransformOptions$r$headerOrder");
 }

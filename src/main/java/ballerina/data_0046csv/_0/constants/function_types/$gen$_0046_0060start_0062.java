@@ -10,5 +10,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Type of a zero-argument function returning OptionalError, built with no module.
  */
 public class $gen$_0046_0060start_0062 {
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, OptionalError.get(), 32L, "$gen$&0046&0060start&0062");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, OptionalError.get(), 32L, "$gen$&0046&0060start&0062");
 }

@@ -10,5 +10,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Type of the module execute function, which takes no arguments and returns OptionalError.
  */
 public class $moduleExecute {
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, OptionalError.get(), 32L, "$moduleExecute");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, OptionalError.get(), 32L, "$moduleExecute");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * ParseOptions.
  */
 public class $parseBytes_options {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, ParseOptions.get(), 32L, "$parseBytes_options");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, ParseOptions.get(), 32L, "$parseBytes_options");
 }

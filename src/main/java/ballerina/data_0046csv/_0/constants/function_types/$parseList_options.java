@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * ParseListOptions.
  */
 public class $parseList_options {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, ParseListOptions.get(), 32L, "$parseList_options");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, ParseListOptions.get(), 32L, "$parseList_options");
 }

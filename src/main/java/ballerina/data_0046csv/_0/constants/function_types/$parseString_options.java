@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * ParseOptions.
  */
 public class $parseString_options {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, ParseOptions.get(), 32L, "$parseString_options");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, ParseOptions.get(), 32L, "$parseString_options");
 }

@@ -13,5 +13,5 @@ import io.ballerina.runtime.internal.types.BTypedescType;
  * typedesc of ParsedTypeUnion.
  */
 public class $parseString_t {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, new BTypedescType(ParsedTypeUnion.get()), 32L, "$parseString_t");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, new BTypedescType(ParsedTypeUnion.get()), 32L, "$parseString_t");
 }

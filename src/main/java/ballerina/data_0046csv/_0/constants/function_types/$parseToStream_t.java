@@ -13,5 +13,5 @@ import io.ballerina.runtime.internal.types.BTypedescType;
  * typedesc of ParseTypeUnion.
  */
 public class $parseToStream_t {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, new BTypedescType(ParseTypeUnion.get()), 32L, "$parseToStream_t");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, new BTypedescType(ParseTypeUnion.get()), 32L, "$parseToStream_t");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * OptionalError.
  */
 public class $printError_error {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, OptionalError.get(), 32L, "$printError_error");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, OptionalError.get(), 32L, "$printError_error");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * StackTraceUnion value.
  */
 public class $printError_stackTrace {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, StackTraceUnion.get(), 32L, "$printError_stackTrace");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, StackTraceUnion.get(), 32L, "$printError_stackTrace");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * TransformOptions record type.
  */
 public class $transform_options {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[(int) 0L], null, TransformOptions.get(), 32L, "$transform_options");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, TransformOptions.get(), 32L, "$transform_options");
 }

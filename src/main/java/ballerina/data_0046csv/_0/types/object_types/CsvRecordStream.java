@@ -95,9 +95,9 @@ public class CsvRecordStream {
      * types fetched here.
      */
     public static void populateAttachedFunctions(BMethodType[] attachedFuncs) {
-        attachedFuncs[0] = new BMethodType("next", CsvModuleInfo.module, (BObjectType) CsvRecordStream.type, new BFunctionType(CsvModuleInfo.module, new Parameter[] {  }, null, NextRecordResultUnion.get(), 536870944, ""), 536870925);
+        attachedFuncs[0] = new BMethodType("next", CsvModuleInfo.module, CsvRecordStream.type, new BFunctionType(CsvModuleInfo.module, new Parameter[] {  }, null, NextRecordResultUnion.get(), 536870944, ""), 536870925);
 
-        attachedFuncs[1] = new BMethodType("close", CsvModuleInfo.module, (BObjectType) CsvRecordStream.type, new BFunctionType(CsvModuleInfo.module, new Parameter[] {  }, null, CloseResultUnion.get(), 536870944, ""), 536870925);
+        attachedFuncs[1] = new BMethodType("close", CsvModuleInfo.module, CsvRecordStream.type, new BFunctionType(CsvModuleInfo.module, new Parameter[] {  }, null, CloseResultUnion.get(), 536870944, ""), 536870925);
     }
 
 }
