@@ -27,7 +27,6 @@ public class AllowDataProjectionUnion {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = AllowDataProjectionUnion.type;
                 initializing = true;
                 Type[] types = new Type[2];
                 createMembers(types);

@@ -28,7 +28,6 @@ public class ContentTypeUnion {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = ContentTypeUnion.type;
                 initializing = true;
                 Type[] types = new Type[3];
                 createMembers(types);

@@ -33,7 +33,6 @@ public class FileWriteOption {
             // members.
             if (!initialized) {
                 // Local alias of the static field so the steps below work on the one shared union.
-                BUnionType type = FileWriteOption.type;
                 // Set before members are built so nested calls from this thread take the early
                 // return.
                 initializing = true;

@@ -31,7 +31,6 @@ public class LineTerminator {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = LineTerminator.type;
                 initializing = true;
                 // Three flattened members against two declared ones: the declared first member
                 // expands to two finite types.

@@ -27,7 +27,6 @@ public class LineTerminatorEnum {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = LineTerminatorEnum.type;
                 initializing = true;
                 Type[] types = new Type[2];
                 createMembers(types);

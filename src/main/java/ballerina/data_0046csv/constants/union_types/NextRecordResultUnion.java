@@ -27,7 +27,6 @@ public class NextRecordResultUnion {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = NextRecordResultUnion.type;
                 initializing = true;
                 Type[] types = new Type[3];
                 createMembers(types);

@@ -34,7 +34,6 @@ public class NilOrEmptyOrNotApplicable {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = NilOrEmptyOrNotApplicable.type;
                 initializing = true;
                 // Five flattened members: four from the nested union plus nil.
                 Type[] types = new Type[5];

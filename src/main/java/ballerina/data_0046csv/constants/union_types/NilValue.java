@@ -33,7 +33,6 @@ public class NilValue {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = NilValue.type;
                 // Set before building so nested calls from this thread take the early return.
                 initializing = true;
                 // Flattened and declared forms both have four members because nothing here is a

@@ -26,7 +26,6 @@ public class OptionalArray {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = OptionalArray.type;
                 initializing = true;
                 Type[] types = new Type[2];
                 createMembers(types);

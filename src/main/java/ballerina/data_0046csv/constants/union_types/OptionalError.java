@@ -24,7 +24,6 @@ public class OptionalError {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = OptionalError.type;
                 initializing = true;
                 Type[] types = new Type[2];
                 createMembers(types);

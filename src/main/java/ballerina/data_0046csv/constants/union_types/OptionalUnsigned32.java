@@ -27,7 +27,6 @@ public class OptionalUnsigned32 {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = OptionalUnsigned32.type;
                 // Set before Unsigned32.get() runs, so a cycle back here from this thread returns
                 // early.
                 initializing = true;

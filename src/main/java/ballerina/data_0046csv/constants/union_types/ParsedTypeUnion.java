@@ -28,7 +28,6 @@ public class ParsedTypeUnion {
         try {
             // Second check under the lock so a waiting thread doesn't rebuild members.
             if (!initialized) {
-                BUnionType type = ParsedTypeUnion.type;
                 initializing = true;
                 Type[] types = new Type[2];
                 createMembers(types);

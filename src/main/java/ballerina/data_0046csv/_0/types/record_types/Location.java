@@ -71,12 +71,11 @@ public class Location {
                 return type;
             }
             initializing = true;
-            BRecordType recordType = type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            recordType.setFields(fields);
+            type.setFields(fields);
             // A null rest type makes the record closed, so only row and column are accepted.
-            recordType.restFieldType = null;
+            type.restFieldType = null;
             TypeInitializer.loadTypeAnnotations(Location::loadAnnotations);
         } finally {
             // Released even if field setup throws. Then initialized stays false, so a later call

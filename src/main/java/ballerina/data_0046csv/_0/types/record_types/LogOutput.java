@@ -59,12 +59,11 @@ public class LogOutput {
                 return type;
             }
             initializing = true;
-            BRecordType recordType = type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            recordType.setFields(fields);
+            type.setFields(fields);
             // Closed record: no fields beyond the four below.
-            recordType.restFieldType = null;
+            type.restFieldType = null;
             TypeInitializer.loadTypeAnnotations(LogOutput::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

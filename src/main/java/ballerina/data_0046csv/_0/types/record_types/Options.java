@@ -69,17 +69,16 @@ public class Options {
                 return type;
             }
             initializing = true;
-            BRecordType recordType = type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            recordType.setFields(fields);
+            type.setFields(fields);
             LinkedHashMap defaultValues = new LinkedHashMap<>();
             addDefaultValues(defaultValues);
             // Each key must match a field name added in addFields. failSafe has no entry here, so
             // it has no default.
-            recordType.setDefaultValues(defaultValues);
+            type.setDefaultValues(defaultValues);
             // Open record: extra fields of any anydata type are accepted beyond those listed.
-            recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+            type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
             TypeInitializer.loadTypeAnnotations(Options::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

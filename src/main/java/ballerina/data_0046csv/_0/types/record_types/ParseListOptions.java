@@ -67,17 +67,16 @@ public class ParseListOptions {
                 return type;
             }
             initializing = true;
-            BRecordType recordType = type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            recordType.setFields(fields);
+            type.setFields(fields);
             LinkedHashMap defaultValues = new LinkedHashMap<>();
             addDefaultValues(defaultValues);
             // Every key added by addDefaultValues must name a field from addFields. customHeaders
             // and failSafe have no defaults.
-            recordType.setDefaultValues(defaultValues);
+            type.setDefaultValues(defaultValues);
             // Open record: extra anydata fields are allowed besides the declared ones.
-            recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+            type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
             TypeInitializer.loadTypeAnnotations(ParseListOptions::loadAnnotations);
         } finally {
             // Always released. If the setup fails partway, the type stays not initialized and a

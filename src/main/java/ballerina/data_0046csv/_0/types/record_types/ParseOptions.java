@@ -85,16 +85,15 @@ public class ParseOptions {
                 return type;
             }
             initializing = true;
-            BRecordType recordType = type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            recordType.setFields(fields);
+            type.setFields(fields);
             LinkedHashMap defaultValues = new LinkedHashMap<>();
             addDefaultValues(defaultValues);
             // The fourteen default entries cover every field except failSafe.
-            recordType.setDefaultValues(defaultValues);
+            type.setDefaultValues(defaultValues);
             // Open record: undeclared fields of any anydata type are allowed.
-            recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+            type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
             TypeInitializer.loadTypeAnnotations(ParseOptions::loadAnnotations);
         } finally {
             // Released on every path, including exceptions thrown while resolving field types.

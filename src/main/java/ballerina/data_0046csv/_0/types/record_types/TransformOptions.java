@@ -66,16 +66,15 @@ public class TransformOptions {
                 return type;
             }
             initializing = true;
-            BRecordType recordType = type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            recordType.setFields(fields);
+            type.setFields(fields);
             LinkedHashMap defaultValues = new LinkedHashMap<>();
             addDefaultValues(defaultValues);
             // Every field except failSafe gets a default.
-            recordType.setDefaultValues(defaultValues);
+            type.setDefaultValues(defaultValues);
             // Open record: extra anydata fields are allowed.
-            recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+            type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
             TypeInitializer.loadTypeAnnotations(TransformOptions::loadAnnotations);
         } finally {
             // Always released. A failed setup leaves initialized false, so a later call retries.
