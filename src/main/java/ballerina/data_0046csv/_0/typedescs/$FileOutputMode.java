@@ -5,7 +5,6 @@ import ballerina.data_0046csv._0.types.record_types.FileOutputMode;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -31,7 +30,7 @@ public class $FileOutputMode extends TypedescValueImpl implements TypedescValue 
     public Object instantiate() {
         // Ignores the type held by this typedesc and always builds the zero value of the
         // FileOutputMode record type.
-        return ((BType) FileOutputMode.get()).getZeroValue();
+        return FileOutputMode.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.data_0046csv._0.types.record_types.LogOutput;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -31,7 +30,7 @@ public class $LogOutput extends TypedescValueImpl implements TypedescValue {
     public Object instantiate() {
         // Always builds the zero value of the LogOutput record type, whatever type this typedesc
         // was constructed with.
-        return ((BType) LogOutput.get()).getZeroValue();
+        return LogOutput.get().getZeroValue();
     }
 
     @Override

@@ -6,7 +6,6 @@ import ballerina.data_0046csv._0.values.$CsvStreamEntry;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -35,7 +34,7 @@ public class CsvStreamEntryTypedesc extends TypedescValueImpl implements Typedes
      * This returns CsvStreamEntry's zero value, ignoring the type this descriptor was built with.
      */
     public Object instantiate() {
-        return ((BType) (Object)CsvStreamEntry.get()).getZeroValue();
+        return CsvStreamEntry.get().getZeroValue();
     }
 
     @Override

@@ -6,7 +6,6 @@ import ballerina.data_0046csv._0.values.CsvStreamEntryValueValue;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -36,7 +35,7 @@ public class CsvStreamEntryValueTypedesc extends TypedescValueImpl implements Ty
      * constructor.
      */
     public Object instantiate() {
-        return ((BType) (Object)CsvStreamEntryValue.get()).getZeroValue();
+        return CsvStreamEntryValue.get().getZeroValue();
     }
 
     @Override

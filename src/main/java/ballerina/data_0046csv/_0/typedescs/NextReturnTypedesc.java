@@ -6,7 +6,6 @@ import ballerina.data_0046csv._0.values.NextReturnValue;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -35,7 +34,7 @@ public class NextReturnTypedesc extends TypedescValueImpl implements TypedescVal
      * This returns the zero value of NextResult, regardless of the Type passed to the constructor.
      */
     public Object instantiate() {
-        return ((BType) (Object)NextResult.get()).getZeroValue();
+        return NextResult.get().getZeroValue();
     }
 
     @Override

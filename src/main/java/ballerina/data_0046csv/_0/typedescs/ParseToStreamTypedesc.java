@@ -6,7 +6,6 @@ import ballerina.data_0046csv._0.values.ParseToStreamValue;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -37,7 +36,7 @@ public class ParseToStreamTypedesc extends TypedescValueImpl implements Typedesc
      * ParseToStreamRecord.
      */
     public Object instantiate() {
-        return ((BType) (Object)ParseToStreamRecord.get()).getZeroValue();
+        return ParseToStreamRecord.get().getZeroValue();
     }
 
     @Override
