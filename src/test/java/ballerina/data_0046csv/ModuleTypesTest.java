@@ -4,7 +4,7 @@ import ballerina.data_0046csv._0.types.anon_types;
 import ballerina.data_0046csv._0.types.function_types;
 import ballerina.data_0046csv._0.types.named_record_types;
 import ballerina.data_0046csv._0.types.record_types.NextResult;
-import ballerina.data_0046csv.constants.union_types.LineTerminator;
+import ballerina.data_0046csv.constants.union_types.LineTerminatorOrArray;
 
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -92,10 +92,10 @@ class ModuleTypesTest {
 
     @Test
     void lineTerminatorHoldsLfCrlfAndListsOfThem() {
-        assertTrue(TypeChecker.checkIsType(text("\n"), LineTerminator.get()));
-        assertTrue(TypeChecker.checkIsType(text("\r\n"), LineTerminator.get()));
-        assertTrue(TypeChecker.checkIsType(strings("\n", "\r\n"), LineTerminator.get()));
-        assertFalse(TypeChecker.checkIsType(text("\r"), LineTerminator.get()));
-        assertFalse(TypeChecker.checkIsType(strings("\n", ";"), LineTerminator.get()));
+        assertTrue(TypeChecker.checkIsType(text("\n"), LineTerminatorOrArray.get()));
+        assertTrue(TypeChecker.checkIsType(text("\r\n"), LineTerminatorOrArray.get()));
+        assertTrue(TypeChecker.checkIsType(strings("\n", "\r\n"), LineTerminatorOrArray.get()));
+        assertFalse(TypeChecker.checkIsType(text("\r"), LineTerminatorOrArray.get()));
+        assertFalse(TypeChecker.checkIsType(strings("\n", ";"), LineTerminatorOrArray.get()));
     }
 }

@@ -45,7 +45,7 @@ public class LineTerminatorEnum {
         return type;
     }
     /**
-     * CRLF then LF, the order LineTerminator.java flattens them in; the array needs two slots.
+     * CRLF then LF, the order LineTerminatorOrArray.java flattens them in; the array needs two slots.
      */
     static void createMembers(Type[] types) {
         types[0] = $anonType$CRLF$_0.get();

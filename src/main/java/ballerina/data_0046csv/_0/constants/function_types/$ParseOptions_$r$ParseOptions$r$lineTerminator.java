@@ -1,7 +1,7 @@
 package ballerina.data_0046csv._0.constants.function_types;
 
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
-import ballerina.data_0046csv.constants.union_types.LineTerminator;
+import ballerina.data_0046csv.constants.union_types.LineTerminatorOrArray;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * value.
  */
 public class $ParseOptions_$r$ParseOptions$r$lineTerminator {
-    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, LineTerminator.get(), 32L, "$ParseOptions_$r$ParseOptions$r$lineTerminator");
+    public static FunctionType v = new BFunctionType(CsvModuleInfo.module, new Parameter[0], null, LineTerminatorOrArray.get(), 32L, "$ParseOptions_$r$ParseOptions$r$lineTerminator");
 }

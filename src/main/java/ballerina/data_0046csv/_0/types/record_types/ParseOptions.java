@@ -2,7 +2,7 @@ package ballerina.data_0046csv._0.types.record_types;
 
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
 import ballerina.data_0046csv.constants.union_types.AllowDataProjectionUnion;
-import ballerina.data_0046csv.constants.union_types.LineTerminator;
+import ballerina.data_0046csv.constants.union_types.LineTerminatorOrArray;
 import ballerina.data_0046csv.constants.union_types.NilOrEmptyOrNotApplicable;
 import ballerina.data_0046csv.constants.union_types.OptionalArray;
 import ballerina.data_0046csv.constants.union_types.OptionalUnsigned32;
@@ -117,7 +117,7 @@ public class ParseOptions {
                 274877906945L));
         fields.put("escapeChar", new BField(Char.get(), "escapeChar",
                 274877906945L));
-        fields.put("lineTerminator", new BField(LineTerminator.get(), "lineTerminator",
+        fields.put("lineTerminator", new BField(LineTerminatorOrArray.get(), "lineTerminator",
                 274877906945L));
         fields.put("nilValue", new BField(NilOrEmptyOrNotApplicable.get(), "nilValue",
                 274877906945L));

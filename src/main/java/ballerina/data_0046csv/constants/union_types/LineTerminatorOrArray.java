@@ -13,8 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 // type wrapper for an anonymous union of CRLF, LF and an array type
-public class LineTerminator {
-    private LineTerminator() {}
+public class LineTerminatorOrArray {
+    private LineTerminatorOrArray() {}
     private static volatile boolean initialized;
     private static volatile boolean initializing;
     public static final BUnionType type;
