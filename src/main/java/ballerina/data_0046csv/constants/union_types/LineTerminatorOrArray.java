@@ -68,7 +68,7 @@ public class LineTerminatorOrArray {
      * Declared form keeps the nested union whole, so this array needs only two slots.
      */
     static void createOriginalMembers(Type[] types) {
-        types[0] = LineTerminatorEnum.get();
+        types[0] = LineTerminator.get();
         types[1] = ballerina.data_0046csv._0.constants.array_types.LineTerminatorArrayType.arrayType;
     }
     static {

@@ -1,11 +1,11 @@
 package ballerina.data_0046csv._0.constants.array_types;
 
-import ballerina.data_0046csv.constants.union_types.LineTerminatorEnum;
+import ballerina.data_0046csv.constants.union_types.LineTerminator;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
 /**
- * Array type whose elements are LineTerminatorEnum values.
+ * Array type whose elements are LineTerminator values.
  */
 public class LineTerminatorArrayType {
     /**
@@ -14,7 +14,7 @@ public class LineTerminatorArrayType {
     public static BArrayType arrayType = new BArrayType(6, -1, false, false);
 
     static {
-        arrayType.setElementType(LineTerminatorEnum.get(), 1, true);
+        arrayType.setElementType(LineTerminator.get(), 1, true);
     }
 
     private LineTerminatorArrayType() {

@@ -9,8 +9,8 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 // type wrapper for ballerina:data.csv/LineTerminator, the enum of LF and CRLF
-public class LineTerminatorEnum {
-    private LineTerminatorEnum() {}
+public class LineTerminator {
+    private LineTerminator() {}
     private static volatile boolean initialized;
     private static volatile boolean initializing;
     public static final BUnionType type;
