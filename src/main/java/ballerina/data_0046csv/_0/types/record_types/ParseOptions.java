@@ -3,7 +3,7 @@ package ballerina.data_0046csv._0.types.record_types;
 import ballerina.data_0046csv._0.constants.modules.CsvModuleInfo;
 import ballerina.data_0046csv.constants.union_types.AllowDataProjectionUnion;
 import ballerina.data_0046csv.constants.union_types.LineTerminatorOrArray;
-import ballerina.data_0046csv.constants.union_types.NilOrEmptyOrNotApplicable;
+import ballerina.data_0046csv.constants.union_types.OptionalNilValue;
 import ballerina.data_0046csv.constants.union_types.OptionalArray;
 import ballerina.data_0046csv.constants.union_types.OptionalUnsigned32;
 import ballerina.data_0046csv.constants.union_types.SkipLinesUnion;
@@ -119,7 +119,7 @@ public class ParseOptions {
                 274877906945L));
         fields.put("lineTerminator", new BField(LineTerminatorOrArray.get(), "lineTerminator",
                 274877906945L));
-        fields.put("nilValue", new BField(NilOrEmptyOrNotApplicable.get(), "nilValue",
+        fields.put("nilValue", new BField(OptionalNilValue.get(), "nilValue",
                 274877906945L));
         fields.put("comment", new BField(Char.get(), "comment",
                 274877906945L));

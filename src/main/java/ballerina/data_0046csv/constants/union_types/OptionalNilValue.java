@@ -16,8 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 // type wrapper for an anonymous NilValue? union
-public class NilOrEmptyOrNotApplicable {
-    private NilOrEmptyOrNotApplicable() {}
+public class OptionalNilValue {
+    private OptionalNilValue() {}
     private static volatile boolean initialized;
     private static volatile boolean initializing;
     public static final BUnionType type;
